@@ -1,0 +1,67 @@
+package app.caption.adapter;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.caption.license.CaptionsFragment;
+
+import c.n.b.r;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.bravavia.sylatix.GlobalApp;
+import com.bravavia.sylatix.R;
+
+import i.t.c.j_2;
+
+/**
+ * Logs the category click and opens the captions of that category.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+    public final CategoryListAdapter fragment;
+    public final int position;
+
+    public CategoryClickListener(CategoryListAdapter fragment, int position) {
+
+        super();
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CategoryListAdapter fragment2 = this.fragment;
+        int position2 = this.position;
+        j_2.e(fragment2, "this$0");
+        // Analytics uses the category text and the stored fbtoken (an empty string if none).
+        // firebaseuid is added only when a user object is present.
+        Bundle bundle = new Bundle();
+        bundle.putString("category", fragment2.categories.get(position2).getText());
+        Activity sa = fragment2.activity;
+        j_2.e(sa, "sa");
+        j_2.e("fbtoken", "jh");
+        j_2.e("", "defstring");
+        bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
+        if (FirebaseAuth.getInstance().f != null) {
+            String uid = FirebaseAuth.getInstance().f.N();
+            bundle.putString("firebaseuid", uid);
+        }
+
+        GlobalApp.getFirebaseAnalytics().a("category_click", bundle);
+        // The "categoryId" and "tags" keys must match what CaptionsFragment reads from its
+        // arguments. The event is logged before the fragment is created.
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", fragment2.categories.get(position2).getCategory_id());
+        arguments.putStringArrayList("tags", fragment2.categories.get(position2).getTags());
+        Fragment captionsFragment = new CaptionsFragment();
+        captionsFragment.H0(arguments);
+        r fragmentManager = fragment2.fragmentManager;
+        c.n.b.a transaction = new c.n.b.a(fragmentManager);
+        j_2.d(transaction, "fragmentManager.beginTransaction()");
+        transaction.g(R.id.rootFrame, captionsFragment, null);
+        transaction.c("MainActivity");
+        transaction.d();
+    }
+}

@@ -1,0 +1,103 @@
+package app.caption.adapter;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import b.h.e.p.s;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.auth.FirebaseAuth;
+import com.bravavia.sylatix.GlobalApp;
+
+import i.t.c.j_2;
+
+/**
+ * Listener for the copy button in each card.
+ * This listener copy the text of the card to clipboard.
+ */
+public final class CopyClickListener implements View.OnClickListener {
+    public final CaptionListAdapter adapter;
+    public final int position;
+
+    /**
+     * Constructor to create an object of the class.
+     *
+     * @param adapter The adapter to which this class is attached.
+     * @param position The position of the card.
+     */
+    public CopyClickListener(CaptionListAdapter adapter, int position) {
+        super();
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * When you press the copy button, the text of the caption that is assigned to this button
+     * will be copied to clipboard and a snackbar will be shown to user that the copy was successful.
+     * Once the stored copy count exceeds two, the main activity handles the click instead.
+     * @param it the copy menu item that represented by a button
+     */
+    @Override
+    public final void onClick(View it) {
+        CaptionListAdapter adapter1 = this.adapter;
+        int position1 = this.position;
+        j_2.e(adapter1, "this$0");
+        // The analytics event carries the category, the caption text and the stored fbtoken.
+        // "user" is an empty string when no token was saved.
+        Bundle bundle = new Bundle();
+        bundle.putString("category", adapter1.captions.get(position1).getCategory_id());
+        bundle.putString("caption", adapter1.captions.get(position1).getText());
+        c.n.b.e sa = adapter1.activity;
+        j_2.e(sa, "sa");
+        j_2.e("fbtoken", "jh");
+        j_2.e("", "defstring");
+        bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
+        // firebaseuid is added only when a user object is present, so copies made while signed out
+        // are still logged.
+        if (FirebaseAuth.getInstance().f != null) {
+            s user = FirebaseAuth.getInstance().f;
+            j_2.c(user);
+            String firebaseuid = user.N();
+            bundle.putString("firebaseuid", firebaseuid);
+        }
+
+        GlobalApp.getFirebaseAnalytics().a("copy_caption", bundle);
+        c.n.b.e context32 = adapter1.activity;
+        Log.d("copyyy", " get keycopy_count0");
+        // Limit rule: at counts 0, 1 and 2 the caption is copied and the counter goes up. From the
+        // fourth click on (count 3 or more), onCopyLimitReached runs and nothing is copied.
+        int copy_count = c.v.a.a(context32).getInt("copy_count", 0);
+        if (copy_count > 2) {
+            try {
+                // An exception from the limit handler is only printed, so it does not end the
+                // click with a crash.
+                adapter1.mainActivity.onCopyLimitReached();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+
+        } else {
+            Object clipboard = adapter1.activity.getSystemService("clipboard");
+            ClipData clip = ClipData.newPlainText("text label", adapter1.captions.get(position1).getText());
+            j_2.c(clipboard);
+            ((ClipboardManager)clipboard).setPrimaryClip(clip);
+            // The duration argument 0 is Snackbar.LENGTH_LONG.
+            Snackbar snackbar = Snackbar.j(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", 0);
+            j_2.d(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
+            snackbar.k();
+            c.n.b.e context322 = adapter1.activity;
+            Log.d("copyyy", " get keycopy_count0");
+            // The counter goes up only after a real copy. The limit branch leaves it unchanged.
+            ++copy_count;
+            Log.d("copyyy", "set keycopy_count  value" + copy_count);
+            SharedPreferences.Editor editor = c.v.a.a(context322).edit();
+            j_2.d(editor, "getDefaultSharedPreferences(context32).edit()");
+            editor.putInt("copy_count", copy_count);
+            editor.apply();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.caption.adapter;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import b.h.e.p.s;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.bravavia.sylatix.GlobalApp;
+import com.bravavia.sylatix.R;
+import com.bravavia.sylatix.models.Favorites;
+
+import i.t.c.j_2;
+
+/**
+ * Listener for the favorite button in each card.
+ * This listener performs functions like saving the favorite item of the user to firebase.
+ * Also update the UI of the card.
+ * Also log the event.
+ * @param adapter  The adapter to which this listener is attached.
+ * @param position The position of the card.
+ * @param holder   The view holder of the card.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final CaptionListAdapter adapter;
+    public final int position;
+    public final CaptionListAdapter.CaptionViewHolder holder;
+
+    public FavoriteClickListener(CaptionListAdapter adapter, int position, CaptionListAdapter.CaptionViewHolder holder) {
+        super();
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CaptionListAdapter adapter3 = this.adapter;
+        int position3 = this.position;
+        CaptionListAdapter.CaptionViewHolder holder = this.holder;
+        j_2.e(adapter3, "this$0");
+        j_2.e(holder, "$holder");
+        Bundle bundle = new Bundle();
+        bundle.putString("category", adapter3.captions.get(position3).getCategory_id());
+        bundle.putString("caption", adapter3.captions.get(position3).getText());
+        c.n.b.e sa = adapter3.activity;
+        j_2.e(sa, "sa");
+        j_2.e("fbtoken", "jh");
+        j_2.e("", "defstring");
+        bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
+        // Only when a user object is present can the list be saved under users/<uid>. Otherwise a
+        // sign-up dialog is shown and the favourites stay unchanged.
+        if (FirebaseAuth.getInstance().f != null) {
+            final s user = FirebaseAuth.getInstance().f;
+            j_2.c(user);
+            String firebaseuid = user.N();
+            bundle.putString("firebaseuid", firebaseuid);
+            // The button is hidden and the spinner shown until the save or failure listener
+            // restores them. A gone button cannot take a second tap mid-save.
+            ImageView favouriteButton = holder.favouriteButton;
+            j_2.c(favouriteButton);
+            favouriteButton.setVisibility(View.GONE);
+            ProgressBar progress = holder.favoriteProgress;
+            j_2.c(progress);
+            progress.setVisibility(View.VISIBLE);
+            final String captionId = adapter3.captions.get(position3).getCaption_id();
+            j_2.c(captionId);
+            if (adapter3.isFavorite(captionId)) {
+                // remove only finds the entry if Favorites treats instances with the same caption
+                // id, category id and text as equal.
+                adapter3.favorites.remove(new Favorites(adapter3.captions.get(position3).getCaption_id(),
+                        adapter3.captions.get(position3).getCategory_id(),
+                        adapter3.captions.get(position3).getText()));
+            } else {
+                Log.d(adapter3.logTag, String.valueOf(adapter3.captions.get(position3)));
+                adapter3.favorites.add(new Favorites(adapter3.captions.get(position3).getCaption_id(),
+                        adapter3.captions.get(position3).getCategory_id(),
+                        adapter3.captions.get(position3).getText()));
+            }
+
+            // The whole list is written to the "favourites" field of the user's document. For
+            // example, uid "abc" gives the path "users/abc".
+            FirebaseFirestore firestore = adapter3.firestore;
+            StringBuilder documentPath = new StringBuilder();
+            documentPath.append("users/");
+            s currentUser = adapter3.auth.f;
+            j_2.c(currentUser);
+            String uid = currentUser.N();
+            documentPath.append(uid);
+            String path = documentPath.toString();
+            firestore.b(path).e("favourites", adapter3.favorites).f(new FavoriteSavedListener(adapter3, position3, holder)).d(new FavoriteFailedListener(holder));
+        } else {
+            c.n.b.e activity = adapter3.activity;
+            b.a.a.e dialog = new b.a.a.e(activity, null, 2);
+            b.a.a.e.f(dialog, R.string.signup, null, 2);
+            b.a.a.e.b(dialog, R.string.singup_benefits, null, null, 6);
+            b.a.a.e.d(dialog, R.string.signup, null, new SignUpDialogAction(adapter3), 2);
+            b.a.a.e.c(dialog, R.string.may_be_later, null, DismissDialogAction.instance, 2);
+            dialog.show();
+        }
+
+        // This is logged in both branches, including when the user is signed out and only saw the
+        // dialog.
+        GlobalApp.getFirebaseAnalytics().a("favourites", bundle);
+    }
+}

@@ -1,0 +1,113 @@
+package app.caption.adapter;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.bravavia.sylatix.R;
+import com.bravavia.sylatix.models.Favorites;
+
+import java.net.URLEncoder;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import i.t.c.j_2;
+
+/**
+ * Called once the favourites are saved to Firestore: caches them in the shared preferences
+ * as URL-encoded JSON and shows the favourite button again.
+ */
+public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
+    public final CaptionListAdapter adapter;
+    public final int position;
+    public final CaptionListAdapter.CaptionViewHolder holder;
+
+    public FavoriteSavedListener(CaptionListAdapter adapter, int position, CaptionListAdapter.CaptionViewHolder holder) {
+        super();
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // JSONObject.put and URLEncoder.encode throw checked exceptions that a(Object) cannot
+        // declare, so they are rethrown unchecked through sneakyThrow.
+        try {
+            CaptionListAdapter adapter4 = this.adapter;
+            CaptionListAdapter.CaptionViewHolder holder = this.holder;
+            j_2.e(adapter4, "this$0");
+            j_2.e(holder, "$holder");
+            // The whole current list is rewritten each time, so the cache mirrors the list just
+            // sent to Firestore rather than a single change.
+            if (adapter4.favorites.size() > 0) {
+                Activity context3 = adapter4.activity;
+                JSONArray jsonArray2 = new JSONArray();
+                Iterator favoritesIterator = adapter4.favorites.iterator();
+                while (favoritesIterator.hasNext()) {
+                    Favorites favorite = (Favorites) favoritesIterator.next();
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("category_id", favorite.getCategory_id());
+                    jsonObject.put("caption_id", favorite.getCaption_id());
+                    jsonObject.put("text", favorite.getText());
+                    jsonArray2.put(jsonObject);
+                }
+                // URL-encoding keeps the JSON as one plain string. Readers of the "favorites" key
+                // must decode it before parsing.
+                String defstring2 = jsonArray2.toString();
+                String encode2 = URLEncoder.encode(defstring2, "UTF-8");
+                j_2.d(encode2, "encode(jsonArray.toString(), \"UTF-8\")");
+                SharedPreferences preferences2 = c.v.a.a(context3);
+                SharedPreferences.Editor edit2 = preferences2.edit();
+                j_2.d(edit2, "getDefaultSharedPreferences(context3).edit()");
+                edit2.putString("favorites", encode2);
+                edit2.apply();
+            } else {
+                // An empty list still writes an encoded "[]" (stored as "%5B%5D"). This way,
+                // removing the last favourite overwrites the old cache instead of leaving it in
+                // place.
+                Activity emptyContext = adapter4.activity;
+                String encode3 = URLEncoder.encode("[]", "UTF-8");
+                SharedPreferences preferences3 = c.v.a.a(emptyContext);
+                SharedPreferences.Editor edit3 = preferences3.edit();
+                j_2.d(edit3, "getDefaultSharedPreferences(context3).edit()");
+                edit3.putString("favorites", encode3);
+                edit3.apply();
+            }
+
+            // isFavorite already sees the change made on click, so the icon shows the new state:
+            // filled when added, outline when removed.
+            final String captionId = this.adapter.captions.get(position).getCaption_id();
+            j_2.c(captionId);
+            if (this.adapter.isFavorite(captionId)) {
+                ImageView favouriteButton = holder.favouriteButton;
+                j_2.c(favouriteButton);
+                favouriteButton.setImageResource(R.drawable.baseline_favorite_24);
+            } else {
+                ImageView favouriteButton = holder.favouriteButton;
+                j_2.c(favouriteButton);
+                favouriteButton.setImageResource(R.drawable.baseline_favorite_border_24);
+            }
+
+            // This undoes the loading state set on click. The failure listener does the same.
+            ImageView favouriteButton = holder.favouriteButton;
+            j_2.c(favouriteButton);
+            favouriteButton.setVisibility(View.VISIBLE);
+            ProgressBar progress = holder.favoriteProgress;
+            j_2.c(progress);
+            progress.setVisibility(View.GONE);
+        } catch (Exception exp) {
+            throw sneakyThrow(exp);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package app.caption.license
+
+import android.util.Log
+import android.view.View
+
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.QuerySnapshot
+
+class ActiveStatusListener(private val fragment: CategoriesFragment) : OnSuccessListener<QuerySnapshot> {
+    override fun onSuccess(p0: QuerySnapshot?) {
+        Log.d(fragment.logTag,p0!!.documents!![0].get("is_active").toString())
+        // Reads is_active from the first document only. A missing or non-Boolean value makes this
+        // cast throw. The view is only ever shown here, never hidden.
+        val isActive = p0!!.documents!![0].get("is_active") as Boolean
+        if(isActive) {
+            fragment.lb.activeView.visibility = View.VISIBLE
+        }
+    }
+
+}

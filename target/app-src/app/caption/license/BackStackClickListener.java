@@ -1,0 +1,25 @@
+package app.caption.license;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Attached in ProfileFragment.onCreateView. It keeps a reference to the fragment it was created
+ * for and acts through that fragment on each click.
+ */
+public final class BackStackClickListener implements View.OnClickListener {
+    public final ProfileFragment profileFragment;
+
+    public BackStackClickListener(ProfileFragment profileFragment) {
+        this.profileFragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.profileFragment;
+        int defaultValue = ProfileFragment.DEFAULT_VALUE;
+        i.t.c.j_2.e(fragment, "this$0");
+        fragment.B0().P().X();
+    }
+}

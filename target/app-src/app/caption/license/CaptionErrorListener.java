@@ -1,0 +1,26 @@
+package app.caption.license;
+
+import android.util.Log;
+
+import i.t.c.j_2;
+
+/**
+ * Only logs the failure; the screen state is left unchanged.
+ */
+public final class CaptionErrorListener implements b.h.b.b.m.e {
+    public final CategoriesFragment fragment;
+
+    public CaptionErrorListener(CategoriesFragment categoriesFragment) {
+        this.fragment = categoriesFragment;
+    }
+
+    @Override
+    public final void b(Exception exc) {
+        int unused = CategoriesFragment.DEFAULT_INDEX;
+        j_2.e(this.fragment, "this$0");
+        j_2.e(exc, "it");
+        // String.valueOf turns a null message into the text "null", so Log.d always receives a
+        // string.
+        Log.d(this.fragment.logTag, String.valueOf(exc.getMessage()));
+    }
+}

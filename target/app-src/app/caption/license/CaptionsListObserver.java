@@ -1,0 +1,52 @@
+package app.caption.license;
+
+import android.util.Log;
+
+import c.q.v;
+
+import com.bravavia.sylatix.models.Caption;
+
+import i.t.c.j_2;
+
+import java.util.List;
+
+/**
+ * Adds each incoming caption to the adapter, then switches from the loading animation to the list.
+ */
+public final class CaptionsListObserver implements v {
+    public final CaptionsFragment fragment;
+
+    public CaptionsListObserver(CaptionsFragment captionsFragment) {
+        this.fragment = captionsFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int unused = CaptionsFragment.DEFAULT_INT;
+        j_2.e(this.fragment, "this$0");
+        Log.d(this.fragment.logTag, j_2.j("captions size", Integer.valueOf(((List) obj).size())));
+        j_2.d((List) obj, "it");
+        // A null element fails at j_2.c before its srno and text are logged. By then it has
+        // already been passed to addCaption.
+        for (Caption caption : (List<Caption>) obj) {
+            this.fragment.getCaptionsAdapter().addCaption(caption);
+            String logTag = this.fragment.logTag;
+            j_2.c(caption);
+            Log.d(logTag, " extraaaa  " + caption.getSrno() + " " + caption.getText());
+        }
+        this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(8);
+        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(0);
+        // Clearing this lets CaptionsScrollListener request the next page again.
+        this.fragment.isLastPageReached = false;
+        Log.d(this.fragment.logTag, j_2.j(" size in  obsever  ", Integer.valueOf(this.fragment.getCaptionsAdapter().categories.size())));
+        // The adapter's categories are checked here, not the incoming list.
+        if (this.fragment.getCaptionsAdapter().categories.size() > 0) {
+            this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(8);
+            return;
+        }
+        // When the adapter holds no categories, the app bar collapses and contentBinding's layout
+        // is shown.
+        this.fragment.getCaptionsUnderCategoriesBinding().appBarLayout.setExpanded(false);
+        this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(0);
+    }
+}

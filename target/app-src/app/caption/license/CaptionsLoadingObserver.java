@@ -1,0 +1,28 @@
+package app.caption.license;
+
+import c.q.v;
+
+import i.t.c.j_2;
+
+/**
+ * Shows the adapter's loading row only while loading is true.
+ */
+public final class CaptionsLoadingObserver implements v {
+    public final CaptionsFragment fragment;
+
+    public CaptionsLoadingObserver(CaptionsFragment captionsFragment) {
+        this.fragment = captionsFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int unused = CaptionsFragment.DEFAULT_INT;
+        j_2.e(this.fragment, "this$0");
+        j_2.d((Boolean) obj, "it");
+        // The adapter must already hold at least one category; with none, nothing is shown.
+        if (!((Boolean) obj).booleanValue() || this.fragment.getCaptionsAdapter().categories.size() <= 0) {
+            return;
+        }
+        this.fragment.getCaptionsAdapter().showLoading();
+    }
+}

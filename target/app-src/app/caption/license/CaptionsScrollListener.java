@@ -1,0 +1,63 @@
+package app.caption.license;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i.t.c.j_2;
+
+/**
+ * Loads the next page of captions when the list is scrolled to its end.
+ */
+public final class CaptionsScrollListener extends RecyclerView.q {
+    public final CaptionsFragment fragment;
+
+    public CaptionsScrollListener(CaptionsFragment captionsFragment) {
+        this.fragment = captionsFragment;
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView, int dx, int dy) {
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        if (linearLayoutManager != null) {
+            int firstVisiblePosition = linearLayoutManager.o1();
+            int visibleCount = linearLayoutManager.z();
+            int totalCount = linearLayoutManager.K();
+            // Records the total item count on every scroll event, even when no fetch happens.
+            this.fragment.scrolledTillPosition = totalCount;
+            // All three conditions must hold. isLoadingMore is set only by state 1 in a(), and
+            // isLastPageReached must have been cleared by CaptionsListObserver. For example, first
+            // 15 plus visible 5 equals total 20, so a fetch starts.
+            if (!this.fragment.isLastPageReached && this.fragment.isLoadingMore && firstVisiblePosition + visibleCount == totalCount) {
+                // Both flags flip before the fetch, so further scroll events cannot start a second
+                // request until new captions arrive.
+                this.fragment.isLoadingMore = false;
+                this.fragment.isLastPageReached = true;
+                this.fragment.getCaptionViewModel().fetchFromCategories();
+                Log.d(this.fragment.logTag, "observer onScrolled}");
+            }
+        }
+        CaptionsFragment captionsFragment = this.fragment;
+        // The "isLoading" label prints isLastPageReached, and the "isScrolling" label prints
+        // isLoadingMore.
+        Log.d(captionsFragment.logTag, j_2.j("observer isLoading ", Boolean.valueOf(captionsFragment.isLastPageReached)));
+        CaptionsFragment currentFragment = this.fragment;
+        Log.d(currentFragment.logTag, j_2.j("observer isScrolling ", Boolean.valueOf(currentFragment.isLoadingMore)));
+        String logTag = this.fragment.logTag;
+        j_2.c(linearLayoutManager);
+        Log.d(logTag, j_2.j("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.o1())));
+        Log.d(this.fragment.logTag, j_2.j("observer visibleCaptionCount ", Integer.valueOf(linearLayoutManager.z())));
+        Log.d(this.fragment.logTag, j_2.j("observer totalCaptionCount ", Integer.valueOf(linearLayoutManager.K())));
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int newState) {
+        j_2.e(recyclerView, "recyclerView");
+        Log.d(this.fragment.logTag, "observer onScrollStateChanged " + newState + "}");
+        // Only state 1 sets isLoadingMore; other states leave it as it is.
+        if (Integer.valueOf(newState).equals(1)) {
+            this.fragment.isLoadingMore = true;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.caption.license;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bravavia.sylatix.cloudvision.CloudVisionActivity;
+
+import i.t.c.j_2;
+
+/**
+ * Starts CloudVisionActivity from the fragment's activity.
+ */
+public final class CloudVisionClickListener implements View.OnClickListener {
+    public final CategoriesFragment fragment;
+
+    public CloudVisionClickListener(CategoriesFragment categoriesFragment) {
+        this.fragment = categoriesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int unused = CategoriesFragment.DEFAULT_INDEX;
+        j_2.e(this.fragment, "this$0");
+        this.fragment.B0().startActivity(new Intent(this.fragment.B0(), CloudVisionActivity.class));
+    }
+}

@@ -1,0 +1,54 @@
+package app.caption.license;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import com.bravavia.sylatix.R;
+
+import i.t.c.j_2;
+
+/**
+ * Opens a chooser to send a feedback email.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    public FeedbackClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            String string;
+            int unused = ProfileFragment.DEFAULT_VALUE;
+            j_2.e(this.fragment, "this$0");
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});
+            // The subject reads "Feedback on <app_name> <versionName>", with a single space
+            // between the two parts.
+            StringBuilder sb = new StringBuilder("Feedback on ");
+            sb.append(this.fragment.B0().getString(R.string.app_name)).append(' ');
+            // Looks up this app's own package. If the lookup fails, the catch block rethrows the
+            // error.
+            sb.append(this.fragment.B0().getPackageManager().getPackageInfo(this.fragment.B0().getPackageName(), 0).versionName);
+            string = sb.toString();
+            intent.putExtra("android.intent.extra.SUBJECT", string);
+            intent.putExtra("android.intent.extra.TEXT", "");
+            this.fragment.M0(Intent.createChooser(intent, "Send Email"));
+        } catch (PackageManager.NameNotFoundException e) {
+            // The NameNotFoundException is rethrown as it is, unchecked, so it propagates out of
+            // onClick. Writing "throw" in front of the call lets the compiler see that this path
+            // always ends here.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows the checked exception as it is, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.caption.license;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.caption.databinding.OfflineLayoutBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the offline layout and holds no state other than its binding.
+ */
+public final class OfflineFragment extends Fragment {
+    public OfflineLayoutBinding offlineLayoutBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        OfflineLayoutBinding inflate = OfflineLayoutBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
+        // The binding stays on the fragment after the view is destroyed and is replaced on every
+        // onCreateView.
+        this.offlineLayoutBinding = inflate;
+        OfflineLayoutBinding offlineBinding = this.offlineLayoutBinding;
+        if (offlineBinding != null) {
+            RelativeLayout relativeLayout = offlineBinding.getRoot();
+            return relativeLayout;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("offlineLayoutBinding");
+        throw null;
+    }
+}

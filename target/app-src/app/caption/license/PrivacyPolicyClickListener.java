@@ -1,0 +1,32 @@
+package app.caption.license;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.bravavia.sylatix.R;
+
+import i.t.c.j_2;
+
+/**
+ * Opens the privacy policy in a viewer.
+ */
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    public PrivacyPolicyClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int unused = ProfileFragment.DEFAULT_VALUE;
+        j_2.e(this.fragment, "this$0");
+        // The address is built from the web_url string resource and "privacypolicy.html". Changing
+        // either one changes the page that opens.
+        String url = j_2.j(this.fragment.B0().getString(R.string.web_url), "privacypolicy.html");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        this.fragment.M0(intent);
+    }
+}

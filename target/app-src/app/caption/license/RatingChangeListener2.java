@@ -1,0 +1,130 @@
+package app.caption.license;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButton;
+import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+import com.bravavia.sylatix.R;
+
+/**
+ * Runs on every rating change. fromUser is never checked, so a programmatic setRating after this
+ * listener is attached also saves, uploads and prompts. ProfileFragment avoids this by attaching
+ * the listener only after restoring the stored value.
+ */
+public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeListener {
+    public final ProfileFragment profileFragment;
+
+    public RatingChangeListener2(ProfileFragment profileFragment) {
+        this.profileFragment = profileFragment;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        ProfileFragment profileFragment = this.profileFragment;
+        int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
+        i.t.c.j_2.e(profileFragment, "this$0");
+        Context context = profileFragment.D0();
+        float rateFloat = ratingBar.getRating();
+        SharedPreferences sharedPreferences = c.v.a.a(context);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        i.t.c.j_2.d(editor, "getDefaultSharedPreferences(context3).edit()");
+        // Saved under the key "appRating", the same key ProfileFragment.onCreateView reads to
+        // restore the bar. apply() writes in the background, so the value is not guaranteed on
+        // disk when this method returns.
+        editor.putFloat("appRating", rateFloat);
+        editor.apply();
+        // The rating is stored remotely as text, not as a number. For example, 4.5f becomes "4.5"
+        // and 3.0f becomes "3.0".
+        profileFragment.firestore
+                .a("users")
+                .k(profileFragment.currentUser.N())
+                .e("rating", String.valueOf(ratingBar.getRating()));
+
+        Log.d(profileFragment.tag, String.valueOf(ratingBar.getRating()));
+        // The threshold is strictly above 3. A rating of 3.5 or higher goes to the store review
+        // request, while exactly 3 or less opens the feedback dialog instead.
+        if (ratingBar.getRating() > 3) {
+            // create and request the manager
+            b.h.b.d.a.f.c_2 manager = b.h.b.c.a.d0(profileFragment.D0());
+            i.t.c.j_2.d(manager, "create(requireContext())");
+            b.h.b.d.a.h.r request = manager.b();
+            i.t.c.j_2.d(request, "manager.requestReviewFlow()");
+
+            // This catch covers only exceptions thrown while registering the listener. A failed
+            // request is reported through ReviewRequestListener2, not here.
+            try {
+                request.b(new ReviewRequestListener2(profileFragment, manager));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            Context context3 = profileFragment.D0();
+            i.t.c.j_2.d(context3, "requireContext()");
+
+            b.a.a.e dialog = new b.a.a.e(context3, null, 2);
+            b.a.a.e.f(dialog, R.string.review_goes_here, null, 2);
+            Integer prefill = R.string.how_can_we_improve;
+            SubmitReviewAction onInput = new SubmitReviewAction(profileFragment);
+
+            i.t.c.j_2.f(dialog, "$this$input");
+            b.a.a.f_2.d(
+                    dialog, R.layout.md_dialog_stub_input, null, false, false, false, false, 62);
+            b.a.a.i.a callback = new b.a.a.i.a(dialog);
+            i.t.c.j_2.f(dialog, "$this$onPreShow");
+            i.t.c.j_2.f(callback, "callback");
+            dialog.p.add(callback);
+            i.t.c.j_2.f(dialog, "$this$hasActionButtons");
+            DialogActionButtonLayout actionButtonsLayout = dialog.o.getButtonsLayout();
+            DialogActionButton[] dialogActionButtonArray;
+            int hasActionButtons;
+            if (actionButtonsLayout != null
+                    && (dialogActionButtonArray = actionButtonsLayout.getVisibleButtons()) != null) {
+                // Yields 1 when at least one button is visible and 0 when none are. For example,
+                // length 2 gives (0) ^ 1 = 1, and length 0 gives (1) ^ 1 = 0.
+                hasActionButtons = (dialogActionButtonArray.length == 0 ? 1 : 0) ^ 1;
+            } else {
+                hasActionButtons = 0;
+            }
+
+            // android.R.string.ok is added only when no button is visible yet, so this step never
+            // adds a second button next to an existing one.
+            if (hasActionButtons == 0) {
+                b.a.a.e.d(dialog, android.R.string.ok, null, null, 6);
+            }
+
+            b.a.a.e.d(dialog, null, null, new b.a.a.i.b_2(dialog, onInput), 3);
+            dialog.v.getResources();
+            b.a.a.f_2.j(dialog);
+            i.t.c.j_2.b("", "if (prefillRes != null) \u2026tring(prefillRes) else \"\"");
+            b.a.a.f_2.F(dialog, b.a.a.g_2.POSITIVE, false);
+            Resources res = dialog.v.getResources();
+            EditText inputField = b.a.a.f_2.j(dialog);
+
+            // prefill is always assigned above, so the hint is always the how_can_we_improve text
+            // and never null.
+            inputField.setHint(prefill != null ? res.getString(prefill.intValue()) : null);
+            inputField.setInputType(1);
+
+            b.a.a.k.c_2.a_4.c(inputField, dialog.v, R.attr.md_color_content, R.attr.md_color_hint);
+            Typeface typeface = dialog.l;
+            if (typeface != null) {
+                inputField.setTypeface(typeface);
+            }
+
+            EditText inputField2 = b.a.a.f_2.j(dialog);
+            b.a.a.i.c_2 callback2 = new b.a.a.i.c_2(dialog, false, null, true, onInput);
+            i.t.c.j_2.f(inputField2, "$this$textChanged");
+            i.t.c.j_2.f(callback2, "callback");
+            inputField2.addTextChangedListener(new b.a.a.k.a(callback2));
+            b.a.a.e.d(dialog, R.string.done, null, null, 6);
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.caption.license;
+
+import android.view.View;
+
+import i.t.c.j_2;
+
+/**
+ * Calls auth.g() and then recreates the activity, so the screen is rebuilt under the new sign-in
+ * state.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    public RefreshClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int unused = ProfileFragment.DEFAULT_VALUE;
+        j_2.e(this.fragment, "this$0");
+        this.fragment.auth.g();
+        this.fragment.B0().recreate();
+    }
+}

@@ -1,0 +1,23 @@
+package app.caption.license;
+
+import android.view.View;
+
+import i.t.c.j_2;
+
+/**
+ * Opens the favorites screen, just as the other two settings listeners do.
+ */
+public final class SettingsBackClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    public SettingsBackClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int unused = ProfileFragment.DEFAULT_VALUE;
+        j_2.e(this.fragment, "this$0");
+        this.fragment.openFavoritesScreen();
+    }
+}

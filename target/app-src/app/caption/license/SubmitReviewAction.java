@@ -1,0 +1,32 @@
+package app.caption.license;
+
+import android.util.Log;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for the text input dialog, with arity 2 for the dialog and the entered text.
+ */
+public final class SubmitReviewAction extends Lambda implements Function2<MaterialDialog, CharSequence, Unit> {
+    public final FeedbackFragment fragment;
+
+    public SubmitReviewAction(FeedbackFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(MaterialDialog dialog, CharSequence text) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Log.d(fragment.logTag, String.valueOf(text));
+        // Stores the entered review on the current user's document.
+        fragment.firestore.collection("users").document(fragment.user.getUid()).update("review", String.valueOf(text));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.caption.license;
+
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import app.sylatix.repository.FirestoreCaptionRepository;
+import app.caption.viewmodel.CaptionViewModel;
+import app.caption.viewmodel.CaptionViewModel2;
+
+import i.t.c.j_2;
+
+import java.util.List;
+
+/**
+ * Rebuilds the caption feed whenever a tag chip is checked or unchecked.
+ */
+public final class TagCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final CaptionsFragment fragment;
+
+    public TagCheckedChangeListener(CaptionsFragment captionsFragment) {
+        this.fragment = captionsFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int unused = CaptionsFragment.DEFAULT_INT;
+        j_2.e(this.fragment, "this$0");
+        if (isChecked) {
+            // The chip's text is the tag key, so chips that share a label share one entry.
+            this.fragment.tagList.add(button.getText().toString());
+        } else {
+            this.fragment.tagList.remove(button.getText().toString());
+        }
+        CaptionViewModel2 captionViewModel = this.fragment.getCaptionViewModel();
+        List selectedTags = i.q.h_2.r(this.fragment.tagList);
+        j_2.e(selectedTags, "toList");
+        // Flags are reset and lastSnapshot is cleared before fetchFromCategories, so the fetch
+        // starts from the first page.
+        captionViewModel.isEmpty.j(Boolean.FALSE);
+        captionViewModel.isFinished.j(Boolean.FALSE);
+        captionViewModel.tags = selectedTags;
+        captionViewModel.loadedCaptions.clear();
+        captionViewModel.isFinished.j(Boolean.FALSE);
+        captionViewModel.isEmpty.j(Boolean.FALSE);
+        captionViewModel.lastSnapshot = null;
+        captionViewModel.fetchFromCategories();
+        CaptionViewModel paginationViewModel = this.fragment.paginationViewModel;
+        j_2.c(paginationViewModel);
+        // The tag list is copied again for the repository query, separately from the view model's
+        // copy.
+        List queryTags = i.q.h_2.r(this.fragment.tagList);
+        FirestoreCaptionRepository firestoreCaptionRepository = (FirestoreCaptionRepository) paginationViewModel.captionRepository;
+        Log.d(firestoreCaptionRepository.tag, "setTags" + queryTags);
+        // With no tags selected, the query falls back to the unfiltered sortedQuery. It is rebuilt
+        // from sortedQuery each time, never from the previous query.
+        firestoreCaptionRepository.query = queryTags.size() > 0 ? firestoreCaptionRepository.sortedQuery.h("tags", queryTags) : firestoreCaptionRepository.sortedQuery;
+        Log.d(firestoreCaptionRepository.tag, "setTag lastVisibleCaption=null,  isLastCaptionReached=false");
+        // The old items are cleared, and the animation is shown until the new results arrive.
+        this.fragment.captionList.clear();
+        this.fragment.getCaptionsAdapter().reset();
+        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.j0(0);
+        this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(0);
+        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.caption.license;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.bravavia.sylatix.R;
+
+import i.t.c.j_2;
+
+/**
+ * Opens the terms page in a viewer.
+ */
+public final class TermsClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    public TermsClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int unused = ProfileFragment.DEFAULT_VALUE;
+        j_2.e(this.fragment, "this$0");
+        // The address is built from the web_url string resource and "tos.html".
+        String url = j_2.j(this.fragment.B0().getString(R.string.web_url), "tos.html");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        this.fragment.M0(intent);
+    }
+}

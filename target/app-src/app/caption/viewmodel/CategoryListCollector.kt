@@ -1,0 +1,32 @@
+package app.caption.viewmodel
+
+import android.util.Log
+import app.core.Result
+import com.bravavia.sylatix.models.CaptionCategories
+import kotlinx.coroutines.flow.FlowCollector
+
+class CategoryListCollector (private val viewModel: CloudVisionVIewModel) : FlowCollector<Result<List<CaptionCategories>>>{
+    override suspend fun emit(value: Result<List<CaptionCategories>>) {
+        when(value){
+            is Result.Loading->{
+
+            }
+            is Result.Success->{
+                Log.d("CloudVisionVIewModel", "success")
+
+               // Keeps category ids in result order. A null category_id throws out of collect,
+               // because the upstream catch does not handle downstream errors.
+               val tags = mutableListOf<String>()
+                value.data.forEach {
+                    tags.add(it.category_id!!)
+                }
+                viewModel.selectedTags.value = tags
+            }
+            is Result.Failure ->{
+                // A failure leaves selectedTags unchanged.
+                Log.d("CloudVisionVIewModel", value.message)
+            }
+        }
+    }
+
+}

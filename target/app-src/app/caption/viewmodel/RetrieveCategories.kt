@@ -1,0 +1,24 @@
+package app.caption.viewmodel
+
+import app.sylatix.repository.RetrieveCategoriesByTagsCoroutine
+import app.sylatix.repository.RetrieveCategoriesByTagsErrorHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+suspend fun CloudVisionVIewModel.retrieveCategories() {
+    // Nothing is fetched while tags has no value; otherwise suspends until the category flow
+    // completes.
+    if(tags.value != null){
+        tags.value!!.let {
+            app.sylatix.repository.RetrieveCategoriesByTagsCoroutine(it)
+                .catch { RetrieveCategoriesByTagsErrorHandler() }
+                .flowOn(Dispatchers.IO)
+                .collect(
+                    CategoryListCollector(
+                        this
+                    )
+                )
+        }
+    }
+}

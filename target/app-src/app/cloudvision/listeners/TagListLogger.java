@@ -1,0 +1,22 @@
+package app.cloudvision.listeners;
+
+import android.util.Log;
+
+import c.q.v;
+
+import com.bravavia.sylatix.cloudvision.CloudVisionActivity;
+
+import java.util.List;
+
+/**
+ * A stateless singleton, so one instance can be shared by every observer.
+ */
+public final class TagListLogger implements v {
+    public static final TagListLogger INSTANCE = new TagListLogger();
+
+    @Override
+    public final void a(Object o) {
+        // A value that is not a List throws ClassCastException here.
+        Log.d(CloudVisionActivity.TAG, ((List) o).toString());
+    }
+}

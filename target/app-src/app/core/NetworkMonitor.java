@@ -1,0 +1,38 @@
+package app.core;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.util.Log;
+
+import com.bravavia.sylatix.GlobalApp;
+
+import i.t.c.j_2;
+
+public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
+    public final GlobalApp app;
+
+    @Override
+    public void onAvailable(@org.jetbrains.annotations.NotNull Network network) {
+        j_2.e(network, "network");
+
+        Log.i("internetConnection", "Internet Available");
+        // publish the new connectivity state to observers
+        GlobalApp.connectionState.j(Boolean.TRUE);
+
+    }
+
+    @Override
+    public void onLost(@org.jetbrains.annotations.NotNull Network network) {
+        j_2.e(network, "network");
+
+        Log.i("internetConnection", "Internet Lost");
+        GlobalApp.connectionState.j(Boolean.FALSE);
+
+
+
+    }
+
+    public NetworkMonitor(GlobalApp app) {
+        this.app = app;
+    }
+}

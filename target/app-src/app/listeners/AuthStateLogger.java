@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import i.t.c.j_2;
+
+public final class AuthStateLogger implements FirebaseAuth.a {
+    public final static AuthStateLogger instance = new AuthStateLogger();
+
+    @Override
+    public final void a(FirebaseAuth firebaseAuth) {
+
+
+
+        Log.d("LoginActivity", firebaseAuth.f != null ? j_2.j("onAuthStateChanged:signed_in:", firebaseAuth.f.N()) : "onAuthStateChanged:signed_out");
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.util.Log;
+
+import b.h.b.b.m.f_2;
+import b.h.e.w.y;
+
+import com.bravavia.sylatix.activities.SplashActivity;
+import com.bravavia.sylatix.models.CaptionCategories;
+
+import i.t.c.j_2;
+
+import java.util.List;
+
+public final class CategoryQueryListener implements f_2 {
+    public final List categories;
+    public final SplashActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        List list = this.categories;
+        SplashActivity splashActivity = this.activity;
+        y snapshot = (y) obj;
+        j_2.e(list, "$categoriesHavingTags");
+        j_2.e(splashActivity, "");
+        List results = snapshot.f(CaptionCategories.class);
+        j_2.d(results, "it.toObjects(CaptionCategories::class.java)");
+        for (CaptionCategories caption_category_tags : (List<CaptionCategories>) results) {
+            String category_id = caption_category_tags.getCategory_id();
+            j_2.c((Object) category_id);
+            list.add(category_id);
+        }
+        if (list.size() > 0) {
+            Log.d(splashActivity.screenName, String.valueOf(list));
+        }
+    }
+
+    public CategoryQueryListener(List list, SplashActivity splashActivity) {
+        this.categories = list;
+        this.activity = splashActivity;
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners
+
+import android.util.Log
+import com.bravavia.sylatix.activities.LoginActivity
+import com.bravavia.sylatix.models.Favorites
+import com.bravavia.sylatix.models.User
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.URLEncoder
+
+/**
+ * Listener for restoring favorites after successful auth
+ */
+class FavoritesRestoreListener(private val activity: LoginActivity) : b.h.b.b.m.f_2<Any?> {
+    override fun a(documentSnapshot: Any?) {
+        val snap = documentSnapshot as b.h.e.w.h_2
+        val TAG = "LoginActivity"
+        val user = snap.e(User::class.java)
+        val test = snap.c()
+        Log.d(TAG, "${test["favourites"]}")
+        if (user != null && user.favourites != null) {
+            val caps = user.favourites as List<Favorites>
+
+            // Format as JSONArray and save it in the shared preferences
+            val jsonArray = JSONArray()
+            for (cap in caps) {
+                val jsonObj = JSONObject()
+                jsonObj.put("category_id", cap.category_id)
+                jsonObj.put("caption_id", cap.caption_id)
+                jsonObj.put("text", cap.text)
+                jsonArray.put(jsonObj)
+            }
+            // Readers of the "favorites" preference must URL-decode before parsing JSON. An empty
+            // list is stored as "%5B%5D".
+            val encoded = URLEncoder.encode(jsonArray.toString(), "UTF-8")
+
+            c.v.a.a(activity).edit().apply {
+                putString("favorites", encoded)
+                apply()
+            }
+        }
+        // Runs even when no user or favourites were found; in that case the stored preference is
+        // left as it was.
+        activity.showSuccessState()
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bravavia.sylatix.R;
+import com.bravavia.sylatix.activities.LoginActivity;
+
+import i.t.c.j_2;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        LoginActivity activity = this.activity;
+        j_2.e(activity, "");
+
+        LottieAnimationView animationView = activity.successAnimationView;
+        j_2.c((Object) animationView);
+        animationView.setAnimation(R.raw.loading);
+        LottieAnimationView lottieAnimationView = activity.successAnimationView;
+        j_2.c((Object) lottieAnimationView);
+        lottieAnimationView.g();
+
+        b.h.b.b.e.m.e googleApiClient = activity.googleApiClient;
+
+        // Google sign-in intent for the activity's API client
+        Intent signInIntent = b.h.b.b.b.a.f.d.g_2.b(googleApiClient.l(), googleApiClient.k(b.h.b.b.b.a.a.b_4).E);
+        activity.startActivityForResult(signInIntent, 1);
+    }
+
+    public LoginClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+}

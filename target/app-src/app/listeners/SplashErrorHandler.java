@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.util.Log;
+
+import b.h.b.b.m.e;
+
+import com.bravavia.sylatix.activities.SplashActivity;
+
+import i.t.c.j_2;
+
+public final class SplashErrorHandler implements e {
+    public final SplashActivity activity;
+
+    @Override
+    public final void b(Exception exception) {
+        SplashActivity splashActivity = this.activity;
+        j_2.e(splashActivity, "");
+        j_2.e(exception, "");
+        Log.d(splashActivity.screenName, String.valueOf(exception.getMessage()));
+        splashActivity.navigateToMain();
+    }
+
+    public SplashErrorHandler(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners
+
+import com.bravavia.sylatix.activities.SplashActivity
+import com.bravavia.sylatix.models.Favorites
+import com.bravavia.sylatix.models.User
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.URLEncoder
+
+/**
+ * Listener for restoring favorites from Firestore
+ */
+class SplashFavoritesListener(private val activity: SplashActivity) : b.h.b.b.m.f_2<Any?> {
+    override fun a(documentSnapshot: Any?) {
+        val snap = documentSnapshot as b.h.e.w.h_2
+        val user = snap.e(User::class.java)
+        if (user != null && user.favourites != null) {
+            val caps = user.favourites as List<Favorites>
+
+            // Format as JSONArray and save it in the shared preferences
+            val jsonArray = JSONArray()
+            for (cap in caps) {
+                val jsonObj = JSONObject()
+                jsonObj.put("category_id", cap.category_id)
+                jsonObj.put("caption_id", cap.caption_id)
+                jsonObj.put("text", cap.text)
+                jsonArray.put(jsonObj)
+            }
+            // Stored URL-encoded, so the value has to be decoded before it can be parsed. A null
+            // favourites list writes nothing.
+            val encoded = URLEncoder.encode(jsonArray.toString(), "UTF-8")
+
+            c.v.a.a(activity).edit().apply {
+                putString("favorites", encoded)
+                apply()
+            }
+        }
+        // Navigation always happens, whether or not favorites were restored.
+        activity.navigateToMain()
+    }
+}

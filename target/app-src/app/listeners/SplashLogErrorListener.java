@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.util.Log;
+
+import b.h.b.b.m.e;
+
+import com.bravavia.sylatix.activities.SplashActivity;
+
+import i.t.c.j_2;
+
+public final class SplashLogErrorListener implements e {
+    public final SplashActivity activity;
+
+    @Override
+    public final void b(Exception exception) {
+        SplashActivity splashActivity = this.activity;
+        j_2.e(splashActivity, "");
+        j_2.e(exception, "");
+        Log.d(splashActivity.screenName, String.valueOf(exception));
+    }
+
+    public SplashLogErrorListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

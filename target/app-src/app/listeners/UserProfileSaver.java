@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.util.Log;
+
+import b.h.b.b.m.d0;
+import b.h.b.b.m.f_2;
+import b.h.b.b.m.i_2;
+import b.h.b.b.m.k_2;
+import b.h.e.p.s;
+import b.h.e.w.h_2;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.bravavia.sylatix.activities.LoginActivity;
+
+import i.t.c.j_2;
+
+import java.util.concurrent.Executor;
+
+public final class UserProfileSaver implements f_2 {
+    public final FirebaseFirestore firestore;
+    public final s user;
+    public final LoginActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+
+        FirebaseFirestore firebaseFirestore = this.firestore;
+        s user = this.user;
+        LoginActivity activity = this.activity;
+        j_2.e(firebaseFirestore, "");
+        j_2.e(activity, "");
+
+        i_2<h_2> c = firebaseFirestore.b("users/" + user.N()).c();
+        FavoritesRestoreListener favoritesRestoreListener = new FavoritesRestoreListener(activity);
+        d0 pendingTask = (d0) c;
+        Executor executor = k_2.a;
+        pendingTask.g(executor, favoritesRestoreListener);
+        pendingTask.e(executor, new LoginFailureHandler(activity));
+        Log.d("LoginActivity", "DocumentSnapshot successfully written!");
+    }
+
+    public UserProfileSaver(FirebaseFirestore firebaseFirestore, s sVar, LoginActivity loginActivity) {
+        this.firestore = firebaseFirestore;
+        this.user = sVar;
+        this.activity = loginActivity;
+    }
+}

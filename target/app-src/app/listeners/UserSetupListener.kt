@@ -1,0 +1,85 @@
+package app.listeners
+
+import android.util.Log
+import b.h.e.w.g0.u0
+import com.google.firebase.firestore.FirebaseFirestore
+import com.bravavia.sylatix.activities.LoginActivity
+import com.bravavia.sylatix.models.User
+import java.util.Collections
+import java.util.Objects
+
+/**
+ * Listener for user check after sign in
+ */
+class UserSetupListener(private val firebaseUser: b.h.e.p.s,
+                        private val activity: LoginActivity,
+                        private val db: FirebaseFirestore): b.h.b.b.m.f_2<Any?> {
+    override fun a(documentSnapshot: Any?) {
+        val TAG = "LoginActivity"
+        val snap = documentSnapshot as b.h.e.w.h_2
+        val user = snap.e(User::class.java)
+        // A user found in the snapshot gets a patch to the existing document; otherwise a new
+        // document is written.
+        if (user != null) {
+            Log.d(TAG, user.toString())
+            // Update last logged on
+            val data = hashMapOf(
+                "name" to "${firebaseUser.H()}",
+                "email" to "${firebaseUser.I()}",
+                "uid" to firebaseUser.N(),
+                "profile" to "normal",
+                "token" to (c.v.a.a(activity).getString("fbtoken", "") as String),
+                "last_logged_on" to b.h.e.w.l.a
+            )
+            // The document id is the same N() value used when the document is created below, so
+            // both branches address one record.
+            val userRef = db.a("users").k(firebaseUser.N())
+            // Parse the fields into a patch of the existing document
+            val reader = Objects.requireNonNull(userRef.b_4.f)
+            b.h.b.c.a.T(data, "Provided update data must not be null.")
+            val accumulator = u0(3)
+            val rootContext = accumulator.a()
+            val fieldValues = b.h.e.w.i0.l()
+            for ((key, value) in data) {
+                val path = b.h.e.w.k_2.a(key).b_4
+                // Values of this type only add their path to the accumulator and put no value in
+                // fieldValues.
+                if (value is b.h.e.w.l.c_2) {
+                    rootContext.a(path)
+                    continue
+                }
+                val parsed = reader.b(value, rootContext.c(path))
+                // A null parse result leaves the field out of both the mask and fieldValues.
+                if (parsed != null) {
+                    rootContext.a(path)
+                    fieldValues.h(path, parsed)
+                }
+            }
+            val mask = b.h.e.w.i0.p.c_2(accumulator.b_4)
+            val transforms = Collections.unmodifiableList(accumulator.c)
+            val client = userRef.b_4.h
+            val docKey = userRef.a_4
+            // The document has to exist for the update
+            val precondition = b.h.e.w.i0.p.k_2.a(true)
+            // Success goes to UserProfileSaver and failure to LoginErrorHandler.
+            client.c(Collections.singletonList(b.h.e.w.i0.p.j_2(docKey, fieldValues, mask, precondition, transforms)))
+                .i(b.h.e.w.l0.m.b_4, b.h.e.w.l0.u.c)
+                .f(UserProfileSaver(db, firebaseUser, activity))
+                .d(LoginErrorHandler(activity))
+        } else {
+            // If user wasn't found then create a new one
+            val data = hashMapOf(
+                "name" to "",
+                "email" to "",
+                "uid" to firebaseUser.N(),
+                "profile" to "normal",
+                "createdOn" to b.h.e.w.l.a
+            )
+            val userRef = db.a("users").k(firebaseUser.N())
+            // On this path name and email are stored as empty strings and no token is written.
+            userRef.d(data)
+                .f(UserDocumentWriter(db, firebaseUser, activity))
+                .d(LoginWriteErrorHandler(activity))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sylatix.repository;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public final class CaptionFilterOptions {
+}

@@ -1,0 +1,7 @@
+package app.sylatix.repository;
+
+/**
+ * Declares no members; TagViewModel still keeps one instance in tagQuery.
+ */
+public final class TagQuery {
+}

@@ -1,0 +1,55 @@
+package com.bravavia.sylatix
+
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.os.Build
+
+import app.core.NetworkMonitor
+
+import b.h.e.o.b.a
+
+import c.q.u
+import c.u.b_2
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class GlobalApp : b_2() {
+
+    companion object {
+        lateinit var firebaseAnalytics: FirebaseAnalytics
+
+        /**
+         * Holds true before any network callback has run.
+         */
+        var networkAvailable: u<Boolean> = u(true)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // creates the shared analytics instance once, guarded by its lock
+        if (a.a == null) {
+            synchronized(a.b) {
+                // Rechecked inside the lock so that threads which both passed the first check
+                // still create only one instance.
+                if (a.a == null) {
+                    val firebaseApp = FirebaseApp.getInstance()
+                    firebaseApp.a()
+                    a.a = FirebaseAnalytics.getInstance(firebaseApp.d_3)
+                }
+            }
+        }
+        firebaseAnalytics = a.a!!
+        // registerDefaultNetworkCallback exists only from API 24, so older devices register with
+        // an explicit request instead.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            val networkRequest: NetworkRequest = NetworkRequest.Builder().addCapability(12).build()
+            (getSystemService("connectivity") as ConnectivityManager)
+                .registerNetworkCallback(networkRequest, NetworkMonitor(this))
+        } else {
+            (getSystemService("connectivity") as ConnectivityManager)
+                .registerDefaultNetworkCallback(NetworkMonitor(this))
+        }
+    }
+
+}

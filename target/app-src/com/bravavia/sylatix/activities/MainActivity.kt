@@ -1,0 +1,362 @@
+package com.bravavia.sylatix.activities
+
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Base64
+import android.util.Log
+import android.webkit.WebView
+
+import b.a.a.e
+import b.h.b.b.a.f0.a
+import b.h.b.b.a.f0.b_2
+import b.h.b.b.a.f_2
+import b.h.b.b.a.l
+import b.h.b.b.a.o
+import b.h.b.b.h.a.bn
+import b.h.b.b.h.a.cd
+import b.h.b.b.h.a.ek
+import b.h.b.b.h.a.g3
+import b.h.b.b.h.a.gd
+import b.h.b.b.h.a.gk
+import b.h.b.b.h.a.i1
+import b.h.b.b.h.a.j1
+import b.h.b.b.h.a.m1
+import b.h.b.b.h.a.n1
+import b.h.b.b.h.a.p1
+import b.h.b.b.h.a.q1
+import b.h.b.b.h.a.xj
+import b.h.b.b.h.a.yt2
+import b.h.b.b.h.a.zs2
+
+import app.listeners.ConnectivityObserver
+import app.listeners.ConsentUpdateListener
+import app.listeners.DismissDialogAction
+import app.listeners.FinishTaskDialogAction
+import app.listeners.MainAdCallback
+import app.caption.license.CategoriesFragment
+import app.caption.license.OfflineFragment
+
+import c.c.c.h_2
+
+import com.google.android.gms.ads.AdView
+import com.bravavia.sylatix.GlobalApp
+import com.bravavia.sylatix.R
+import com.bravavia.sylatix.jobs.ResetAdsMidnight
+
+import java.io.IOException
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Calendar
+
+class MainActivity : h_2() ,o{
+
+
+    private  val TAG = MainActivity::class.java.simpleName;
+    lateinit var dialog : e
+    lateinit var rewardedInterstitialAd: a
+    private val rewardJobId = 123
+    lateinit var exitAdView : AdView
+    val helper = OfflineFragment()
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+    public  lateinit var exitAdRequest : f_2
+
+    override fun J(rewardItem: b.h.b.b.a.e0.a) {
+        val reward: xj = rewardItem as xj
+        Log.d("rewardd", "${reward.a()} =  ${reward.b()}")
+        // Only a reward amount of 3 resets copy_count to DEFAULT_INT (0). Other amounts change
+        // nothing.
+        if(reward.a()==3){
+            Log.d("copyyy", "set keycopy_count  value0")
+            val sp = c.v.a.a(this)
+            val editor = sp.edit()
+            editor.putInt("copy_count", DEFAULT_INT)
+            editor.apply()
+        }
+        // A new ad is loaded after every reward, whatever the amount.
+        loadRewardedAd();
+    }
+
+
+    /**
+     * Each call starts a new load. rewardedInterstitialAd is assigned only when a load succeeds,
+     * so showAdDialog must not run before that or the lateinit read throws.
+     */
+    fun loadRewardedAd(){
+        val adUnitId = getString(R.string.copy_reward_ad_unit_id)
+        var build: i1 = i1()
+        build.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        var adRequest = j1(build)
+        var loadCallback : b_2 = object : b_2() {
+            override  fun a(loadAdError: l) {
+                Log.e(TAG, "onAdFailedToLoad")
+
+            }
+
+            override fun b(ad: Any) {
+                var interstitialAd = ad as a
+                Log.e(TAG, "onAdLoaded")
+                this@MainActivity.rewardedInterstitialAd = interstitialAd
+                this@MainActivity.rewardedInterstitialAd.a(MainAdCallback(this@MainActivity))
+            }
+        };
+        // Each argument is checked for null before any request is built, using the message shown.
+        b.h.b.b.c.a.j(this, "Context cannot be null.")
+        b.h.b.b.c.a.j(adUnitId, "AdUnitId cannot be null.")
+        b.h.b.b.c.a.j(loadCallback, "LoadCallback cannot be null.")
+        var n = gk(this,adUnitId)
+        try {
+            var service =n.a_4
+            // If service is null, nothing is requested and loadCallback is never called.
+            if (service != null) {
+                service.Q0( zs2.a.a( n.b_4, adRequest ), ek(loadCallback, n))
+            }
+        } catch (e: RemoteException) {
+            b.h.b.b.c.a.O3("#007 Could not call remote method.", e)
+
+        }
+
+    }
+
+    override fun onBackPressed() {
+        // When P().K() is 0, back shows the exit dialog instead of leaving. dialog is set in
+        // onResume, which must have run first.
+        if (P().K() == 0) {
+            dialog.show()
+        }
+
+        else if(!helper.handleBackPress() ) {
+            super.onBackPressed()
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        Log.e("bootspeeds", "oncreatestart")
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        Log.e("bootspeeds", "onstart")
+        val fragment = CategoriesFragment()
+        val transaction = c.n.b.a(P())
+        transaction.g(R.id.rootFrame, fragment, null)
+        transaction.d()
+        Log.e("bootspeeds", "committed")
+
+        val mode = "schedule_midnight_reset"
+        if(mode=="show_reward_ad"){
+            loadRewardedAd()
+        }
+        else if(mode=="schedule_midnight_reset") {
+
+            // Schedule the reset job for the next midnight.
+            val calendar = Calendar.getInstance()
+            // The day is advanced before the time fields are zeroed, giving the start of tomorrow.
+            // At 22:30 the target is 00:00 and timeTillFutureJob is 5,400,000 ms.
+            calendar.add(Calendar.DATE, 1)
+            calendar[Calendar.HOUR_OF_DAY] = 0
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
+            val timeTillFutureJob = calendar.timeInMillis - System.currentTimeMillis()
+            Log.d(
+                TAG, "ResetAdsMidnight scheduling job at timeTillFutureJob " +
+                        calendar.timeInMillis + ' ' + System.currentTimeMillis() + "  " + timeTillFutureJob
+            )
+            val componentName = ComponentName(this@MainActivity, ResetAdsMidnight::class.java)
+
+            // Scheduling again with the same rewardJobId replaces any pending job with that id, so
+            // repeated launches keep a single reset job.
+            val job = JobInfo.Builder(rewardJobId, componentName)
+                .setOverrideDeadline(1000L * 60 * 20) // 20 minutes
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .setMinimumLatency(timeTillFutureJob).build()
+
+            val jobScheduler = getSystemService(JOBSCHEDULER_SERVICE) as JobScheduler
+            val result = jobScheduler.schedule(job)
+            if (result == JobScheduler.RESULT_SUCCESS) {
+                Log.d(TAG, "Job scheduled successfully!" + job.intervalMillis);
+
+            }
+        }
+
+
+        val manager = packageManager
+        val info = manager.getPackageInfo(
+            packageName, 0
+        )
+        val versionName = info.versionName;
+        val prefs = c.v.a.a(this)
+        // The flag is keyed by versionName and defaults to true, so the changelog shows once per
+        // installed version.
+        if (prefs.getBoolean(versionName, true)) {
+            // The flag is cleared before the dialog is built, so a failure below does not bring
+            // the dialog back on the next launch.
+            val editor = c.v.a.a(this).edit()
+            editor.putBoolean(info.versionName, false)
+            editor.apply()
+            val manager2 = packageManager
+            val packageInfo = manager2.getPackageInfo(
+                packageName, 0
+            )
+
+            try {
+                val ms = assets.open("features.html")
+                val buffer = ByteArray(ms.available())
+                ms.read(buffer)
+                ms.close()
+
+                val dd = String(buffer,Charsets.UTF_8)
+                Log.d("webviewresp", dd)
+                val dialog1 = e(this, null, 2)
+
+                e.f(dialog1, R.string.changelog, null, 2)
+                b.a.a.f_2.w(
+                    dialog1,
+                    { _: e ->
+                        val editor =
+                            c.v.a.a(this).edit()
+                        editor.putBoolean(packageInfo.versionName, false)
+                        editor.apply()
+                    })
+                e.d(
+                    dialog1,
+                    R.string.ok,
+                    null,
+                    { _: e -> }, 2
+                )
+                b.a.a.f_2.d(
+                    dialog1,
+                    R.layout.html_dialog,
+                    null,
+                    true,
+                    false,
+                    false,
+                    true,
+                    26
+                )
+                val dv = b.a.a.f_2.i(dialog1)
+
+                dialog1.show()
+                val wv = dv.findViewById<WebView>(R.id.dialog_web)
+                // The HTML is passed as base64 so characters such as '#' and '%' are not read as
+                // URL syntax by loadData.
+                val base64String = Base64.encodeToString(buffer, Base64.DEFAULT)
+                wv.loadData(base64String, "text/html; charset=UTF-8", "base64")
+
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+        }
+
+
+        GlobalApp.networkAvailable.e(this, ConnectivityObserver(this@MainActivity))
+
+
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+      val param =  ConsentUpdateListener(this)
+
+
+        val consentInformation = q1.a()
+        // If e is set, param is only queued on b_4. If f is set, param is called at once with c().
+        // Otherwise e is set before anything else runs, so a later call queues.
+        synchronized(consentInformation.c) {
+            if (consentInformation.e) {
+                q1.a().b_4.add(param)
+            } else if (consentInformation.f) {
+                param.a(consentInformation.c())
+            }
+            else{
+                consentInformation.e =true
+                q1.a().b_4.add(param)
+                try {
+
+                    // cd.a is created once and then reused.
+                    if (cd.a == null) cd.a = cd()
+                    cd.a.a(this, null)
+                    consentInformation.d(this)
+                    consentInformation.d.Z2(
+                        p1( consentInformation )
+                    )
+                    consentInformation.d.G1(gd())
+                    consentInformation.d.c()
+                    consentInformation.d.S2(null, b.h.b.b.f.b_2(null))
+                    g3.a(this)
+                    val initAvailable = yt2.a.g.a(g3.Y2)
+                    if (!initAvailable && !consentInformation.b().endsWith("0")) {
+                        b.h.b.b.c.a.r3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
+                        consentInformation.h =n1( consentInformation)
+                        bn.a.post(
+                            m1( consentInformation,param )
+                        )
+                    }
+                } catch (e: RemoteException) {
+                    b.h.b.b.c.a.I3(
+                        "MobileAdsSettingManager initialization failed",
+                        e
+                    )
+                }
+
+            }
+        }
+
+        val list = ArrayList<String>()
+        val testDeviceIds = Arrays.asList("B1901C6D839180BA3C836D5181E7211F")
+        list.clear()
+        list.addAll(testDeviceIds)
+
+     // The exit dialog and its ad request are rebuilt on every resume.
+     dialog = e(this, null, 2)
+        e.d(dialog, R.string.exit, null, FinishTaskDialogAction(this ), 2)
+        e.c(dialog, R.string.stay_in_the_app, null, DismissDialogAction, 2)
+        b.a.a.f_2.d(
+            dialog,
+            R.layout.exit_dialog_adview,
+            null,
+            true,
+            false,
+            false,
+            false,
+            58
+        )
+
+        exitAdView = b.a.a.f_2.i(dialog).findViewById<AdView>(R.id.exitAdView)
+        exitAdRequest = f_2(f_2.a());
+        exitAdView.a(exitAdRequest)
+    }
+
+
+    fun showAdDialog() {
+        val adDialog = e(this, null, 2)
+        e.f(adDialog, R.string.ad_dialog_title, null, 2)
+        e.b(adDialog, R.string.ad_dialog_summary, null, null, 6)
+        e.d(adDialog, R.string.agree, null, { dialog: e ->
+            rewardedInterstitialAd.b(this, this)
+
+        }, 2)
+        e.c(adDialog, R.string.disagree, null, EmptyDialogAction, 2)
+        adDialog.show()
+    }
+
+    object EmptyDialogAction : Function1<e, Unit> {
+        override fun invoke(dialog: e) {
+            // Do nothing.
+        }
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+
+    }
+}

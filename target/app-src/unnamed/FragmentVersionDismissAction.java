@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import b.a.a.e;
+
+import app.caption.license.ProfileFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog callback that marks the current version name as already shown in the default
+ * preferences; mode 1 also dismisses the dialog first.
+ */
+public final class FragmentVersionDismissAction extends Lambda implements Function1 {
+    public final Object host;
+    public final Object packageInfo;
+    public final int mode;
+
+
+    @Override
+    public final Object invoke(Object dialog) {
+
+        // Modes 0 and 1 differ only in whether the dialog is dismissed first.
+        switch (this.mode) {
+            case 0:
+                e v = (e) dialog;
+                Intrinsics.e(v, "v");
+
+                Context context1 = ((ProfileFragment) host).D0();
+                Intrinsics.d(context1, "requireContext()");
+
+                String versionName = ((PackageInfo) packageInfo).versionName;
+
+                Intrinsics.e(context1, "contect1");
+                // A missing key reads as true, so only the first call per version name writes
+                // false and later calls skip the write.
+                if (c.v.a.a(context1).getBoolean(versionName, true)) {
+                    Context context2 = ((ProfileFragment) host).D0();
+                    String versionName1 = ((PackageInfo) packageInfo).versionName;
+
+                    SharedPreferences.Editor editor = c.v.a.a(context2).edit();
+                    Intrinsics.d(editor, "getDefaultSharedPreferences(context2).edit()");
+                    editor.putBoolean(versionName1, false);
+                    // apply() updates the preferences in memory at once and writes to disk in the
+                    // background.
+                    editor.apply();
+                }
+
+                return Unit.INSTANCE;
+            case 1:
+                e v1 = (e) dialog;
+                Intrinsics.e(v1, "v");
+
+                v1.dismiss();
+                Context context12 = ((ProfileFragment) host).D0();
+                Intrinsics.d(context12, "requireContext()");
+
+                String versionName2 = ((PackageInfo) packageInfo).versionName;
+
+                Intrinsics.e(context12, "contect1");
+                if (c.v.a.a(context12).getBoolean(versionName2, true)) {
+                    Context context2 = ((ProfileFragment) host).D0();
+                    String versionName1 = ((PackageInfo) packageInfo).versionName;
+
+                    SharedPreferences.Editor editor = c.v.a.a(context2).edit();
+                    Intrinsics.d(editor, "getDefaultSharedPreferences(context2).edit()");
+                    editor.putBoolean(versionName1, false);
+                    editor.apply();
+                }
+
+                return Unit.INSTANCE;
+            default:
+                // Any mode other than 0 or 1 throws NullPointerException.
+                throw null;
+        }
+    }
+
+    /**
+     * host must be a ProfileFragment and packageInfo a PackageInfo; nothing checks this until the
+     * casts in invoke.
+     */
+    public FragmentVersionDismissAction(int mode, Object host, Object packageInfo) {
+        super(1);
+        this.mode = mode;
+        this.host = host;
+        this.packageInfo = packageInfo;
+    }
+}
