@@ -33,13 +33,13 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
         switch (this.mode) {
             case 0:
                 e v = (e) dialog;
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
 
                 Context context12 = ((MainActivity) host);
 
                 String versionName = ((PackageInfo) packageInfo).versionName;
 
-                Intrinsics.e(context12, "contect1");
+                Intrinsics.checkNotNullParameter(context12, "contect1");
                 // A missing key reads as true, so only the first call per version name writes
                 // false.
                 if (c.v.a.a(context12).getBoolean(versionName, true)) {
@@ -48,7 +48,7 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
                     SharedPreferences.Editor editor = c.v.a.a(context2).edit();
-                    Intrinsics.d(editor, "getDefaultSharedPreferences(context2).edit()");
+                    Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     // apply() updates the preferences in memory at once and writes to disk in the
                     // background.
@@ -58,19 +58,19 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
                 return Unit.INSTANCE;
             case 1:
                 e v1 = (e) dialog;
-                Intrinsics.e(v1, "v");
+                Intrinsics.checkNotNullParameter(v1, "v");
 
                 v1.dismiss();
                 Context context1 = ((MainActivity) host);
                 String versionName2 = ((PackageInfo) packageInfo).versionName;
 
-                Intrinsics.e(context1, "contect1");
+                Intrinsics.checkNotNullParameter(context1, "contect1");
                 if (c.v.a.a(context1).getBoolean(versionName2, true)) {
                     Context context2 = ((MainActivity) host);
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
                     SharedPreferences.Editor editor = c.v.a.a(context2).edit();
-                    Intrinsics.d(editor, "getDefaultSharedPreferences(context2).edit()");
+                    Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     editor.apply();
                 }

@@ -30,14 +30,14 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
         switch (this.mode) {
             case 0:
                 e v = (e) dialog;
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
 
                 Context context1 = ((ProfileFragment) host).D0();
-                Intrinsics.d(context1, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
 
                 String versionName = ((PackageInfo) packageInfo).versionName;
 
-                Intrinsics.e(context1, "contect1");
+                Intrinsics.checkNotNullParameter(context1, "contect1");
                 // A missing key reads as true, so only the first call per version name writes
                 // false and later calls skip the write.
                 if (c.v.a.a(context1).getBoolean(versionName, true)) {
@@ -45,7 +45,7 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
                     SharedPreferences.Editor editor = c.v.a.a(context2).edit();
-                    Intrinsics.d(editor, "getDefaultSharedPreferences(context2).edit()");
+                    Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     // apply() updates the preferences in memory at once and writes to disk in the
                     // background.
@@ -55,21 +55,21 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
                 return Unit.INSTANCE;
             case 1:
                 e v1 = (e) dialog;
-                Intrinsics.e(v1, "v");
+                Intrinsics.checkNotNullParameter(v1, "v");
 
                 v1.dismiss();
                 Context context12 = ((ProfileFragment) host).D0();
-                Intrinsics.d(context12, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context12, "requireContext()");
 
                 String versionName2 = ((PackageInfo) packageInfo).versionName;
 
-                Intrinsics.e(context12, "contect1");
+                Intrinsics.checkNotNullParameter(context12, "contect1");
                 if (c.v.a.a(context12).getBoolean(versionName2, true)) {
                     Context context2 = ((ProfileFragment) host).D0();
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
                     SharedPreferences.Editor editor = c.v.a.a(context2).edit();
-                    Intrinsics.d(editor, "getDefaultSharedPreferences(context2).edit()");
+                    Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     editor.apply();
                 }

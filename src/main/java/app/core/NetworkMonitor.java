@@ -17,7 +17,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
         Log.i("internetConnection", "Internet Available");
         // publish the new connectivity state to observers
-        GlobalApp.connectionState.j(Boolean.TRUE);
+        GlobalApp.networkAvailable.j(Boolean.TRUE);
 
     }
 
@@ -26,7 +26,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         j_2.e(network, "network");
 
         Log.i("internetConnection", "Internet Lost");
-        GlobalApp.connectionState.j(Boolean.FALSE);
+        GlobalApp.networkAvailable.j(Boolean.FALSE);
 
 
 

@@ -37,6 +37,25 @@ public final class CaptionDetailBinding {
 
     public final TextView likesView,commentsView,sharesView;
 
+    /**
+     * The same 18 views in constructor order, as the profile screen reads them: a the root, b to r
+     * the kept children.
+     */
+    public final FrameLayout a;
+    public final TextView b;
+    public final ImageButton c;
+    public final TextView d;
+    public final LinearLayout e;
+    public final CardView f;
+    public final TextView g;
+    public final LinearLayout h;
+    public final TextView i, j;
+    public final RatingBar k;
+    public final TextView l;
+    public final LinearLayout m;
+    public final ImageView n;
+    public final TextView o, p, q, r;
+
 
     /**
      * All 37 arguments are positional, and several are stored under different names. dateText
@@ -69,5 +88,23 @@ public final class CaptionDetailBinding {
         this.commentsView =commentsView;
         this.sharesView =message;
         this.tagView=tagView;
+        this.a = rootView;
+        this.b = titleView;
+        this.c = backButton;
+        this.d = dateText;
+        this.e = detailsLayout;
+        this.f = cardView;
+        this.g = summaryText;
+        this.h = ratingLayout;
+        this.i = noReviewsText;
+        this.j = onboardingText1;
+        this.k = ratingBar;
+        this.l = message;
+        this.m = actionsLayout;
+        this.n = imageView;
+        this.o = ratingText;
+        this.p = likesView;
+        this.q = tagView;
+        this.r = commentsView;
     }
 }

@@ -22,4 +22,8 @@ public final class EmptyStateBinding {
                              TextView subTitleView) {
         this.constraintLayout = animationView;
     }
+
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
+    }
 }

@@ -32,4 +32,24 @@ public final class SearchBinding {
         this.searchInput=searchInput;
         this.emptyState=emptyState;
     }
+
+    public RelativeLayout getRoot() {
+        return relativeLayout;
+    }
+
+    public ImageView getBackButton() {
+        return searchIcon;
+    }
+
+    public RecyclerView getFavoritesRv() {
+        return recyclerView;
+    }
+
+    public EditText getFsearchEt() {
+        return searchInput;
+    }
+
+    public EmptyStateBinding getNoResultsLayout() {
+        return emptyState;
+    }
 }

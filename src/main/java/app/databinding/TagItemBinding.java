@@ -12,6 +12,8 @@ public final class TagItemBinding {
 
     public final RelativeLayout relativeLayout;
 
+    private final RelativeLayout rootView;
+
     /**
      * relativeLayout is the second argument, not rootView, so the two may differ.
      */
@@ -20,6 +22,11 @@ public final class TagItemBinding {
                           TextView titleView,
                           TextView subTitleView) {
         this.relativeLayout = relativeLayout;
+        this.rootView = rootView;
 
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

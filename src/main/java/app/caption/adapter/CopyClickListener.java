@@ -75,7 +75,7 @@ public final class CopyClickListener implements View.OnClickListener {
             try {
                 // An exception from the limit handler is only printed, so it does not end the
                 // click with a crash.
-                adapter1.mainActivity.onCopyLimitReached();
+                adapter1.mainActivity.showAdDialog();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

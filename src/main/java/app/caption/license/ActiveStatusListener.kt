@@ -13,7 +13,7 @@ class ActiveStatusListener(private val fragment: CategoriesFragment) : OnSuccess
         // cast throw. The view is only ever shown here, never hidden.
         val isActive = p0!!.documents!![0].get("is_active") as Boolean
         if(isActive) {
-            fragment.lb.activeView.visibility = View.VISIBLE
+            fragment.categoriesLayoutBinding.activeView.visibility = View.VISIBLE
         }
     }
 

@@ -18,7 +18,6 @@ import app.caption.adapter.TagListAdapter
 import app.caption.databinding.CaptionsUnderCategoriesBinding
 import app.sylatix.repository.FirestoreCaptionRepository
 import app.caption.viewmodel.CaptionViewModel
-import app.caption.viewmodel.PaginationViewModel
 import com.google.android.material.chip.Chip
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.Query
@@ -37,14 +36,21 @@ class CaptionsFragment : Fragment() {
     lateinit var captionsUnderCategoriesBinding: CaptionsUnderCategoriesBinding
     lateinit var captionsAdapter: CaptionListAdapter
     lateinit var tagAdapter: TagListAdapter
-    var paginationViewModel: PaginationViewModel? = null
+    @JvmField
+    var paginationViewModel: CaptionViewModel? = null
+    @JvmField
     var isLoadingMore: Boolean = false
+    @JvmField
     var isLastPageReached: Boolean = false
+    @JvmField
     val logTag: String = CaptionsFragment::class.java.simpleName
+    @JvmField
     var tagList: MutableList<String> = mutableListOf()
+    @JvmField
     var captionList: MutableList<Caption> = mutableListOf()
     var secondaryTextColor: Int = -1
     var primaryColor: Int = -1
+    @JvmField
     var scrolledTillPosition: Int = -1
 
     /**
@@ -118,21 +124,21 @@ class CaptionsFragment : Fragment() {
 
         captionsViewModel.categoryId = categoryId
 
-        paginationViewModel = ViewModelProvider(this).get(PaginationViewModel::class.java)
+        paginationViewModel = ViewModelProvider(this).get(CaptionViewModel::class.java)
 
         // Point the repository at this category's captions, ordered by srno, 10 per page
         val firestoreRepository = paginationViewModel!!.captionRepository as FirestoreCaptionRepository
         val captionsCollection = firestoreRepository.firestore.collection("categories")
             .document(categoryId).collection("captions")
-        firestoreRepository.captionsCollection = captionsCollection
+        firestoreRepository.collection = captionsCollection
         // The 10 here is the page size. A page is requested only once the last loaded item is
         // visible.
         val baseQuery = captionsCollection.orderBy("srno", Query.Direction.ASCENDING).limit(10L)
-        firestoreRepository.baseQuery = baseQuery
+        firestoreRepository.sortedQuery = baseQuery
         // currentQuery starts at baseQuery, so the first fetch returns the first page.
-        firestoreRepository.currentQuery = baseQuery
+        firestoreRepository.query = baseQuery
         Log.d(
-            firestoreRepository.logTag,
+            firestoreRepository.tag,
             "setCategoryId lastVisibleCaption=null,  isLastCaptionReached=false"
         )
 

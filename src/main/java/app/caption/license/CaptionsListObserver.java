@@ -36,11 +36,12 @@ public final class CaptionsListObserver implements v {
         }
         this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(8);
         this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(0);
-        // Clearing this lets CaptionsScrollListener request the next page again.
+        // Clearing these lets the captions list's scroll listener request the next page again.
         this.fragment.isLastPageReached = false;
-        Log.d(this.fragment.logTag, j_2.j(" size in  obsever  ", Integer.valueOf(this.fragment.getCaptionsAdapter().categories.size())));
+        this.fragment.isLoadingMore = false;
+        Log.d(this.fragment.logTag, j_2.j(" size in  obsever  ", Integer.valueOf(this.fragment.getCaptionsAdapter().captions.size())));
         // The adapter's categories are checked here, not the incoming list.
-        if (this.fragment.getCaptionsAdapter().categories.size() > 0) {
+        if (this.fragment.getCaptionsAdapter().captions.size() > 0) {
             this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(8);
             return;
         }

@@ -20,7 +20,7 @@ public final class CaptionsLoadingObserver implements v {
         j_2.e(this.fragment, "this$0");
         j_2.d((Boolean) obj, "it");
         // The adapter must already hold at least one category; with none, nothing is shown.
-        if (!((Boolean) obj).booleanValue() || this.fragment.getCaptionsAdapter().categories.size() <= 0) {
+        if (!((Boolean) obj).booleanValue() || this.fragment.getCaptionsAdapter().captions.size() <= 0) {
             return;
         }
         this.fragment.getCaptionsAdapter().showLoading();

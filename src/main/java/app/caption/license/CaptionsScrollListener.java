@@ -34,7 +34,7 @@ public final class CaptionsScrollListener extends RecyclerView.q {
                 // request until new captions arrive.
                 this.fragment.isLoadingMore = false;
                 this.fragment.isLastPageReached = true;
-                this.fragment.getCaptionViewModel().fetchFromCategories();
+                this.fragment.getCaptionsViewModel().fetchFromCategories();
                 Log.d(this.fragment.logTag, "observer onScrolled}");
             }
         }

@@ -195,6 +195,13 @@ public final class CategoriesFragment extends Fragment {
         return categoriesLayoutBinding;
     }
 
+    /**
+     * Ends the loading state: hides the progress indicator.
+     */
+    public final void hideLoading() {
+        getCategoriesLayoutBinding().categoriesProgressIndicator.setVisibility(8);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

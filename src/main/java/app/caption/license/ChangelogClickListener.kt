@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebView
 
-import FragmentVersionDismissAction
+import unnamed.FragmentVersionDismissAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
@@ -32,8 +32,8 @@ class ChangelogClickListener(private val fragment: ProfileFragment) : View.OnCli
             val dialog = MaterialDialog(fragment.requireContext())
             dialog.apply {
                 title(R.string.changelog)
-                onDismiss(FragmentVersionDismissAction(0, fragment = fragment, pi = pi))
-                positiveButton(R.string.ok, click= FragmentVersionDismissAction(1, fragment = fragment, pi = pi))
+                onDismiss(FragmentVersionDismissAction(0, fragment, pi))
+                positiveButton(R.string.ok, click= FragmentVersionDismissAction(1, fragment, pi))
                 customView(R.layout.html_dialog, scrollable = true, horizontalPadding = false, dialogWrapContent = true)
             }
 

@@ -42,7 +42,7 @@ class FavoritesFragment : Fragment() {
     lateinit var captionsAdapter  :CaptionListAdapter
     var logTag = FavoritesFragment::class.java.simpleName
     companion object {
-        @JvmStatic
+        @JvmField
         val NONE = 0x00000000
     }
 
@@ -93,26 +93,8 @@ class FavoritesFragment : Fragment() {
             EmptyStateBinding(cl!!, ckr, cl, stAdd, tv), toolbar
         )
 
-        // Hides the NewHome and ShowAllCaptions fragments found by tag, adds a ShowAllCaptions
-        // instance under its tag, and records the transaction on the back stack so Back reverses
-        // it.
-        favoritesLayoutBinding.backButton.setOnClickListener {
-            val temp = requireActivity().getSupportFragmentManager()
-            val fToRemove = temp.findFragmentByTag(NewHome.IMPORTED_FRAG_TAG)
-            val fToRemoveR = temp.findFragmentByTag(ShowAllCaptions.IMPORTED_FRAG_TAG)
-            val t = temp.beginTransaction()
-            val frag = ShowAllCaptions.getInstance();
-            val frag1 = NewHome.getInstance();
-            if(fToRemoveR != null)
-                t.hide(fToRemoveR)
-            if(fToRemove != null)
-                t.hide(fToRemove)
-            t.add(R.id.content, frag, ShowAllCaptions.IMPORTED_FRAG_TAG)
-            t.addToBackStack(null);
-            t.show(frag)
-            t.hide(frag1)
-            t.commit();
-        }
+        // Returns to the previous screen.
+        favoritesLayoutBinding.backButton.setOnClickListener(FavoritesClickListener(this))
         captionsAdapter = CaptionListAdapter(requireActivity())
         // Orientation 1 is vertical; false keeps normal top-to-bottom order.
         favoritesLayoutBinding.favoritesRv.setLayoutManager(

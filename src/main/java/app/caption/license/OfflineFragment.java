@@ -37,4 +37,12 @@ public final class OfflineFragment extends Fragment {
         Intrinsics.throwUninitializedPropertyAccessException("offlineLayoutBinding");
         throw null;
     }
+
+    /**
+     * Consumes Back while the offline screen is shown, so the content behind it stays hidden until
+     * the connection returns and MainActivity pops this screen.
+     */
+    public final boolean handleBackPress() {
+        return U();
+    }
 }

@@ -30,7 +30,7 @@ class RatingClickListener(private val fragment: CategoriesFragment) : View.OnCli
             val dialog = MaterialDialog(fragment.requireContext())
             dialog.apply {
                 title(R.string.rate_being_title)
-                onDismiss(RatingDismissAction)
+                onDismiss(EmptyDialogAction.instance)
                 positiveButton(R.string.ok, click = FeedbackSubmitAction(fragment))
                 customView(R.layout.rating_layout, scrollable = true, horizontalPadding = false, dialogWrapContent = true)
             }

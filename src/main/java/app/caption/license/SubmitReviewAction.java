@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the text input dialog, with arity 2 for the dialog and the entered text.
  */
 public final class SubmitReviewAction extends Lambda implements Function2<MaterialDialog, CharSequence, Unit> {
-    public final FeedbackFragment fragment;
+    public final ProfileFragment fragment;
 
-    public SubmitReviewAction(FeedbackFragment fragment) {
+    public SubmitReviewAction(ProfileFragment fragment) {
         super(2);
         this.fragment = fragment;
     }
@@ -24,9 +24,9 @@ public final class SubmitReviewAction extends Lambda implements Function2<Materi
     public Unit invoke(MaterialDialog dialog, CharSequence text) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(text, "text");
-        Log.d(fragment.logTag, String.valueOf(text));
+        Log.d(fragment.tag, String.valueOf(text));
         // Stores the entered review on the current user's document.
-        fragment.firestore.collection("users").document(fragment.user.getUid()).update("review", String.valueOf(text));
+        fragment.firestore.collection("users").document(fragment.currentUser.getUid()).update("review", String.valueOf(text));
         return Unit.INSTANCE;
     }
 }

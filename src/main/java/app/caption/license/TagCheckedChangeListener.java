@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import app.sylatix.repository.FirestoreCaptionRepository;
 import app.caption.viewmodel.CaptionViewModel;
-import app.caption.viewmodel.CaptionViewModel2;
 
 import i.t.c.j_2;
 
@@ -31,7 +30,7 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         } else {
             this.fragment.tagList.remove(button.getText().toString());
         }
-        CaptionViewModel2 captionViewModel = this.fragment.getCaptionViewModel();
+        CaptionViewModel captionViewModel = this.fragment.getCaptionsViewModel();
         List selectedTags = i.q.h_2.r(this.fragment.tagList);
         j_2.e(selectedTags, "toList");
         // Flags are reset and lastSnapshot is cleared before fetchFromCategories, so the fetch

@@ -1,14 +1,14 @@
 package app.caption.viewmodel
 
 import app.core.Result
-import com.bravavia.sylatix.models.Caption
+import com.bravavia.sylatix.models.CaptionCategories
 import kotlinx.coroutines.flow.FlowCollector
 
 class CategoriesCollector(
     private val viewModel: CaptionCategoriesViewModel
-) : FlowCollector<Result<List<Caption>>>
+) : FlowCollector<Result<List<CaptionCategories>>>
 {
-    override suspend fun emit(value: Result<List<Caption>>) {
+    override suspend fun emit(value: Result<List<CaptionCategories>>) {
         // Loading changes nothing; a failure clears the list instead of keeping stale categories.
         when(value){
             is Result.Loading ->{

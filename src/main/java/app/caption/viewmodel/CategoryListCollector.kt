@@ -5,7 +5,7 @@ import app.core.Result
 import com.bravavia.sylatix.models.CaptionCategories
 import kotlinx.coroutines.flow.FlowCollector
 
-class CategoryListCollector (private val viewModel: CloudVisionVIewModel) : FlowCollector<Result<List<CaptionCategories>>>{
+class CategoryListCollector (private val viewModel: TagViewModel) : FlowCollector<Result<List<CaptionCategories>>>{
     override suspend fun emit(value: Result<List<CaptionCategories>>) {
         when(value){
             is Result.Loading->{

@@ -17,16 +17,21 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class GlobalApp : b_2() {
 
     companion object {
+        @JvmStatic
         lateinit var firebaseAnalytics: FirebaseAnalytics
+
+        lateinit var instance: GlobalApp
 
         /**
          * Holds true before any network callback has run.
          */
+        @JvmField
         var networkAvailable: u<Boolean> = u(true)
     }
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // creates the shared analytics instance once, guarded by its lock
         if (a.a == null) {
             synchronized(a.b) {

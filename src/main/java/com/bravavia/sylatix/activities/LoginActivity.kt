@@ -48,6 +48,7 @@ class LoginActivity : h_2(), e.c_2 {
 
     var firebaseAuth: FirebaseAuth? = null
     var authStateListener: FirebaseAuth.a? = null
+    @JvmField
     var googleApiClient: e? = null
 
     /**

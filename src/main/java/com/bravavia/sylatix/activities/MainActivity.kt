@@ -48,6 +48,8 @@ import com.bravavia.sylatix.R
 import com.bravavia.sylatix.jobs.ResetAdsMidnight
 
 import java.io.IOException
+
+import unnamed.ActivityVersionDismissAction
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Calendar
@@ -55,11 +57,13 @@ import java.util.Calendar
 class MainActivity : h_2() ,o{
 
 
-    private  val TAG = MainActivity::class.java.simpleName;
+    @JvmField
+    val TAG = MainActivity::class.java.simpleName;
     lateinit var dialog : e
     lateinit var rewardedInterstitialAd: a
     private val rewardJobId = 123
     lateinit var exitAdView : AdView
+    @JvmField
     val helper = OfflineFragment()
     companion object {
         const val DEFAULT_INT = 0
@@ -176,7 +180,7 @@ class MainActivity : h_2() ,o{
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .setMinimumLatency(timeTillFutureJob).build()
 
-            val jobScheduler = getSystemService(JOBSCHEDULER_SERVICE) as JobScheduler
+            val jobScheduler = getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler
             val result = jobScheduler.schedule(job)
             if (result == JobScheduler.RESULT_SUCCESS) {
                 Log.d(TAG, "Job scheduled successfully!" + job.intervalMillis);
@@ -217,17 +221,12 @@ class MainActivity : h_2() ,o{
                 e.f(dialog1, R.string.changelog, null, 2)
                 b.a.a.f_2.w(
                     dialog1,
-                    { _: e ->
-                        val editor =
-                            c.v.a.a(this).edit()
-                        editor.putBoolean(packageInfo.versionName, false)
-                        editor.apply()
-                    })
+                    ActivityVersionDismissAction(0, this, packageInfo))
                 e.d(
                     dialog1,
                     R.string.ok,
                     null,
-                    { _: e -> }, 2
+                    ActivityVersionDismissAction(1, this, packageInfo), 2
                 )
                 b.a.a.f_2.d(
                     dialog1,
@@ -319,7 +318,7 @@ class MainActivity : h_2() ,o{
      // The exit dialog and its ad request are rebuilt on every resume.
      dialog = e(this, null, 2)
         e.d(dialog, R.string.exit, null, FinishTaskDialogAction(this ), 2)
-        e.c(dialog, R.string.stay_in_the_app, null, DismissDialogAction, 2)
+        e.c(dialog, R.string.stay_in_the_app, null, DismissDialogAction.instance, 2)
         b.a.a.f_2.d(
             dialog,
             R.layout.exit_dialog_adview,

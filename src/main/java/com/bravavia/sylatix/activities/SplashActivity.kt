@@ -21,11 +21,14 @@ class SplashActivity :  h_2() {
     companion object {
         const val DEFAULT_INT = 0
     }
-    private val auth = FirebaseAuth.getInstance()
+    @JvmField
+    val auth = FirebaseAuth.getInstance()
 
-    private val firestore = FirebaseFirestore.d()
+    @JvmField
+    val firestore = FirebaseFirestore.d()
 
-    private val screenName = "SplashActivity"
+    @JvmField
+    val screenName = "SplashActivity"
     lateinit var versionText:TextView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +36,7 @@ class SplashActivity :  h_2() {
         val bundle = Bundle()
         bundle.putString("screen_name", screenName)
         bundle.putString("screen_class", screenName)
-        GlobalApp.getFirebaseAnalytics().a(
+        GlobalApp.firebaseAnalytics.a(
             "screen_view",
             bundle
         )

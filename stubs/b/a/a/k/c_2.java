@@ -1,0 +1,38 @@
+// Stand-in for com.afollestad.materialdialogs.utils.MDUtil under its shortened name b.a.a.k.c_2 (a_4 its instance, c maybeSetTextColor).
+package b.a.a.k;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.widget.TextView;
+
+/** Colour helpers for dialog text. */
+public final class c_2 {
+    public static final c_2 a_4 = new c_2();
+
+    private c_2() {
+    }
+
+    /** Sets the text and hint colours from the theme attributes given, where the theme has them. */
+    public final void c(TextView textView, Context context, Integer textColorAttr, Integer hintColorAttr) {
+        if (textView == null) {
+            return;
+        }
+        int textColor = textColorAttr == null ? 0 : themeColor(context, textColorAttr);
+        if (textColor != 0) {
+            textView.setTextColor(textColor);
+        }
+        int hintColor = hintColorAttr == null ? 0 : themeColor(context, hintColorAttr);
+        if (hintColor != 0) {
+            textView.setHintTextColor(hintColor);
+        }
+    }
+
+    private static int themeColor(Context context, int attr) {
+        TypedArray values = context.getTheme().obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getColor(0, 0);
+        } finally {
+            values.recycle();
+        }
+    }
+}

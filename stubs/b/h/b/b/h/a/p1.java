@@ -1,0 +1,31 @@
+// Stand-in for the ads SDK's initialisation callback under its shortened name: a() marks the
+// settings manager initialised and gives every waiting listener (q1.b_4) its status.
+package b.h.b.b.h.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b.h.b.b.a.x.b_2;
+import b.h.b.b.a.x.c_2;
+
+public class p1 {
+    private final q1 manager;
+
+    public p1(q1 manager) {
+        this.manager = manager;
+    }
+
+    public void a() {
+        List<c_2> waiting;
+        synchronized (manager.c) {
+            manager.e = false;
+            manager.f = true;
+            waiting = new ArrayList<>(manager.b_4);
+            manager.b_4.clear();
+        }
+        b_2 status = manager.c();
+        for (c_2 listener : waiting) {
+            listener.a(status);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firestore's client (FirebaseFirestore.h; the code never names its class): c(mutations)
+// applies the writes to the store at once and returns the finished task.
+package b.h.e.w.g0;
+
+import java.util.List;
+
+import b.h.b.b.m.i_2;
+import b.h.e.w.i0.p.j_2;
+
+public final class s0 {
+    public i_2<Void> c(List<j_2> mutations) {
+        return r0.run(() -> {
+            r0.commit(mutations);
+            return null;
+        });
+    }
+}

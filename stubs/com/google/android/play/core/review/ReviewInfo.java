@@ -1,0 +1,7 @@
+// Stand-in for Play Core's ReviewInfo: the token of one granted review request.
+package com.google.android.play.core.review;
+
+public class ReviewInfo {
+    public ReviewInfo() {
+    }
+}

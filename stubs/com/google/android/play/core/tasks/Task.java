@@ -1,0 +1,17 @@
+// Stand-in for Play Core's Task (a different class from Play services' Task): the real-name
+// members; b.h.b.d.a.h.r is the implementation and holds the shortened ones.
+package com.google.android.play.core.tasks;
+
+import java.util.concurrent.Executor;
+
+public abstract class Task<T> {
+    public abstract boolean isComplete();
+
+    public abstract boolean isSuccessful();
+
+    public abstract T getResult();
+
+    public abstract Task<T> addOnCompleteListener(OnCompleteListener<T> listener);
+
+    public abstract Task<T> addOnFailureListener(Executor executor, OnFailureListener listener);
+}

@@ -1,7 +1,0 @@
-package app.sylatix.repository;
-
-/**
- * Declares no members, so an instance carries no state.
- */
-public final class CaptionFilterOptions {
-}
