@@ -7,13 +7,13 @@ import android.content.Context;
 public class b_2 {
     private static b_2 instance;
 
-    public final Context applicationContext;
+    private final Context applicationContext;
 
     private b_2(Context applicationContext) {
         this.applicationContext = applicationContext;
     }
 
-    public static synchronized b_2 get(Context context) {
+    private static synchronized b_2 get(Context context) {
         if (instance == null) {
             instance = new b_2(context.getApplicationContext() != null ? context.getApplicationContext() : context);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that closes the dialog it receives and holds no state, so the shared instance is
  * reused.
  */
-public final class DismissDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction instance = new DismissDialogAction();
 
     public DismissDialogAction() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog callback that does nothing and holds no state, so the shared instance can be passed
  * wherever one is needed.
  */
-public final class EmptyDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class EmptyDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final EmptyDialogAction instance = new EmptyDialogAction();
 
     public EmptyDialogAction() {

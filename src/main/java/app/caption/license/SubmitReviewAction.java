@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the text input dialog, with arity 2 for the dialog and the entered text.
  */
-public final class SubmitReviewAction extends Lambda implements Function2<MaterialDialog, CharSequence, Unit> {
+public final class SubmitReviewAction extends Lambda<Unit> implements Function2<MaterialDialog, CharSequence, Unit> {
     public final ProfileFragment fragment;
 
     public SubmitReviewAction(ProfileFragment fragment) {

@@ -209,7 +209,7 @@ public final class d0<T> extends i_2<T> {
     }
 
     @Override
-    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+    public Task<T> addOnSuccessListener(Executor executor, b.h.b.b.m.f_2<? super T> listener) {
         return g(executor, listener);
     }
 
@@ -219,7 +219,7 @@ public final class d0<T> extends i_2<T> {
     }
 
     @Override
-    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
+    public Task<T> addOnFailureListener(Executor executor, b.h.b.b.m.e listener) {
         return e(executor, listener);
     }
 

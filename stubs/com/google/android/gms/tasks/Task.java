@@ -17,11 +17,11 @@ public abstract class Task<T> {
 
     public abstract Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener);
 
-    public abstract Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener);
+    public abstract Task<T> addOnSuccessListener(Executor executor, b.h.b.b.m.f_2<? super T> listener);
 
     public abstract Task<T> addOnFailureListener(OnFailureListener listener);
 
-    public abstract Task<T> addOnFailureListener(Executor executor, OnFailureListener listener);
+    public abstract Task<T> addOnFailureListener(Executor executor, b.h.b.b.m.e listener);
 
     public abstract Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener);
 }
