@@ -76,6 +76,14 @@ public abstract class FragmentActivity extends c.n.b.e implements LifecycleOwner
         super.onStop();
     }
 
+    /** As the library's back dispatcher: Back pops the fragment back stack first, if it has an entry. */
+    @Override
+    public void onBackPressed() {
+        if (getFragmentManager().isStateSaved() || !getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

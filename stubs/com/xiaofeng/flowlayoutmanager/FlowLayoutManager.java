@@ -2,101 +2,18 @@
 package com.xiaofeng.flowlayoutmanager;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.ChipGroup;
+
 /** Lays the items out left to right, starting a new row when the next item does not fit. */
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
+    /** The same wrapping rows a chip group lays out. */
     @Override
     protected ViewGroup createItemsLayout(Context context) {
-        return new FlowItems(context);
-    }
-
-    /** The rows of items. */
-    static final class FlowItems extends ViewGroup {
-        FlowItems(Context context) {
-            super(context);
-        }
-
-        @Override
-        protected void onMeasure(int widthSpec, int heightSpec) {
-            int limit = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
-                    : MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
-            int x = 0;
-            int y = 0;
-            int rowHeight = 0;
-            int widest = 0;
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                if (child.getVisibility() == GONE) {
-                    continue;
-                }
-                measureChildWithMargins(child, widthSpec, 0, heightSpec, 0);
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                int width = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-                int height = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-                if (x > 0 && x + width > limit) {
-                    x = 0;
-                    y += rowHeight;
-                    rowHeight = 0;
-                }
-                x += width;
-                rowHeight = Math.max(rowHeight, height);
-                widest = Math.max(widest, x);
-            }
-            setMeasuredDimension(resolveSize(widest + getPaddingLeft() + getPaddingRight(), widthSpec),
-                    resolveSize(y + rowHeight + getPaddingTop() + getPaddingBottom(), heightSpec));
-        }
-
-        @Override
-        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-            int limit = right - left - getPaddingLeft() - getPaddingRight();
-            int x = 0;
-            int y = 0;
-            int rowHeight = 0;
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                if (child.getVisibility() == GONE) {
-                    continue;
-                }
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                int width = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-                int height = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-                if (x > 0 && x + width > limit) {
-                    x = 0;
-                    y += rowHeight;
-                    rowHeight = 0;
-                }
-                int childLeft = getPaddingLeft() + x + lp.leftMargin;
-                int childTop = getPaddingTop() + y + lp.topMargin;
-                child.layout(childLeft, childTop, childLeft + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
-                x += width;
-                rowHeight = Math.max(rowHeight, height);
-            }
-        }
-
-        @Override
-        protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-            return p instanceof MarginLayoutParams;
-        }
-
-        @Override
-        protected LayoutParams generateDefaultLayoutParams() {
-            return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        }
-
-        @Override
-        public LayoutParams generateLayoutParams(AttributeSet attrs) {
-            return new MarginLayoutParams(getContext(), attrs);
-        }
-
-        @Override
-        protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-            return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
-        }
+        return new ChipGroup(context);
     }
 }

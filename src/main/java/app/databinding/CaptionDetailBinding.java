@@ -58,7 +58,7 @@ public final class CaptionDetailBinding {
 
 
     /**
-     * All 37 arguments are positional, and several are stored under different names. dateText
+     * All 36 arguments are positional, and several are stored under different names. dateText
      * becomes dateView, while the last argument, date, is not used for it. noReviewsText becomes
      * ratingCountView, onboardingText1 becomes ratingView, and message becomes sharesView.
      * Reordering the parameters silently rebinds these fields, because most of them share the

@@ -42,7 +42,6 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         captionViewModel.isFinished.j(Boolean.FALSE);
         captionViewModel.isEmpty.j(Boolean.FALSE);
         captionViewModel.lastSnapshot = null;
-        captionViewModel.fetchFromCategories();
         CaptionViewModel paginationViewModel = this.fragment.paginationViewModel;
         j_2.c(paginationViewModel);
         // The tag list is copied again for the repository query, separately from the view model's
@@ -60,5 +59,7 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.j0(0);
         this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(0);
         this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(8);
+        // Fetched only after the reset, so a page that arrives at once is not cleared with the old items.
+        captionViewModel.fetchFromCategories();
     }
 }

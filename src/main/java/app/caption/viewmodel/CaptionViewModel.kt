@@ -51,8 +51,9 @@ class CaptionViewModel : ViewModel() {
 
         viewModelScope.launch {
             // Each call asks for the next page of at most 10 captions after lastSnapshot, matching
-            // categoryId and tags.
-            flow { app.sylatix.repository.FetchCaptionsByIdCoroutine(categoryId = categoryId, tags = tags, limit = 10, startAt = lastSnapshot)(this) }
+            // categoryId and tags as they are at the call (the flow runs later, on IO).
+            val fetch = FetchCaptionsByIdCoroutine(categoryId = categoryId, tags = tags, limit = 10, startAt = lastSnapshot)
+            flow { fetch(this) }
                 .catch { FetchCaptionsErrorHandler()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collect(
