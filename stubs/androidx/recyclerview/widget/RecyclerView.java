@@ -321,6 +321,10 @@ public class RecyclerView extends FrameLayout {
     }
 
     private void placeItems() {
+        if (holders.isEmpty()) {
+            // As in the library, an empty list has no scroll offset: its next items show from the top.
+            super.scrollTo(0, 0);
+        }
         if (itemsLayout == null) {
             return;
         }

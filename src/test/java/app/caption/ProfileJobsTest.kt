@@ -152,9 +152,13 @@ class ProfileJobsTest {
         assertTrue(current() is CategoriesFragment)
     }
 
-    @Test fun signOutSignsOutAndRecreates() {
+    @Test fun tappingTheSignOutIconSignsOutAndRecreates() {
         val old = controller.get()
-        openProfile().profileBinding.m.performClick(); idle()
+        val icon = openProfile().profileBinding.m.findViewById<View>(R.id.signOutButton)
+        val (x, y) = icon.left + icon.width / 2f to icon.top + icon.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            (icon.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        idle()
         assertNull(FirebaseAuth.getInstance().f)
         assertTrue(controller.get() !== old && current() is CategoriesFragment)
     }

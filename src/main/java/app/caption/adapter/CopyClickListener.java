@@ -69,7 +69,7 @@ public final class CopyClickListener implements View.OnClickListener {
         c.n.b.e context32 = adapter1.activity;
         Log.d("copyyy", " get keycopy_count0");
         // Limit rule: at counts 0, 1 and 2 the caption is copied and the counter goes up. From the
-        // fourth click on (count 3 or more), onCopyLimitReached runs and nothing is copied.
+        // fourth click on (count 3 or more), MainActivity.showAdDialog runs and nothing is copied.
         int copy_count = c.v.a.a(context32).getInt("copy_count", 0);
         if (copy_count > 2) {
             try {

@@ -4,6 +4,7 @@ package com.google.android.material.chip;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -11,10 +12,12 @@ import android.widget.CheckBox;
 
 /**
  * A compound button drawn as a rounded chip. It toggles only while checkable (off by default, as
- * the library's action chip); the checked-change listener is the platform CompoundButton's.
+ * the library's action chip); the checked-change listener is the platform CompoundButton's. A
+ * checked chip shows a check mark at its start, as the library's checkable chip does.
  */
 public class Chip extends CheckBox {
     private final GradientDrawable chipBackground = new GradientDrawable();
+    private final Drawable checkedIcon;
     private boolean checkable;
     private boolean closeIconVisible;
 
@@ -33,6 +36,10 @@ public class Chip extends CheckBox {
         setMinHeight((int) (32 * density));
         int horizontal = (int) (12 * density);
         setPadding(horizontal, 0, horizontal, 0);
+        checkedIcon = context.getDrawable(android.R.drawable.checkbox_on_background);
+        int iconSize = (int) (18 * density);
+        checkedIcon.setBounds(0, 0, iconSize, iconSize);
+        setCompoundDrawablePadding((int) (4 * density));
     }
 
     public void setChipBackgroundColor(ColorStateList color) {
@@ -47,6 +54,7 @@ public class Chip extends CheckBox {
         this.checkable = checkable;
         if (!checkable && isChecked()) {
             super.setChecked(false);
+            showCheckedIcon();
         }
     }
 
@@ -62,6 +70,11 @@ public class Chip extends CheckBox {
     public void setChecked(boolean checked) {
         if (checkable) {
             super.setChecked(checked);
+            showCheckedIcon();
         }
+    }
+
+    private void showCheckedIcon() {
+        setCompoundDrawablesRelative(isChecked() ? checkedIcon : null, null, null, null);
     }
 }
