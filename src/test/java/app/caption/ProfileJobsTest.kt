@@ -143,6 +143,7 @@ class ProfileJobsTest {
         b.h.performClick()
         val mail = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Feedback on ${str(R.string.app_name)} $version", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
         for ((entry, page) in listOf(b.o to "tos.html", b.j to "privacypolicy.html")) {
             entry.performClick()
             val view = started.nextStartedActivity

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import b.h.e.p.s;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -69,6 +72,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
             progress.setVisibility(View.VISIBLE);
             final String captionId = adapter3.captions.get(position3).getCaption_id();
             j_2.c(captionId);
+            // A failed write puts this copy back, so the list keeps matching the icon.
+            final List<Favorites> before = new ArrayList<>(adapter3.favorites);
             if (adapter3.isFavorite(captionId)) {
                 // remove only finds the entry if Favorites treats instances with the same caption
                 // id, category id and text as equal.
@@ -92,7 +97,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             String uid = currentUser.N();
             documentPath.append(uid);
             String path = documentPath.toString();
-            firestore.b(path).e("favourites", adapter3.favorites).f(new FavoriteSavedListener(adapter3, position3, holder)).d(new FavoriteFailedListener(holder));
+            firestore.b(path).e("favourites", adapter3.favorites).f(new FavoriteSavedListener(adapter3, position3, holder)).d(new FavoriteFailedListener(holder, adapter3.favorites, before));
         } else {
             c.n.b.e activity = adapter3.activity;
             b.a.a.e dialog = new b.a.a.e(activity, null, 2);

@@ -4,18 +4,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bravavia.sylatix.models.Favorites;
+
+import java.util.List;
+
 import i.t.c.j_2;
 
 /**
- * Shows the favourite button again when saving the favourites fails.
+ * Shows the favourite button again and restores the favourites as they were before the tap
+ * when saving them fails.
  */
 public final class FavoriteFailedListener implements b.h.b.b.m.e {
     public final CaptionListAdapter.CaptionViewHolder holder;
+    public final List<Favorites> favorites;
+    public final List<Favorites> before;
 
-    public FavoriteFailedListener(CaptionListAdapter.CaptionViewHolder holder) {
+    public FavoriteFailedListener(CaptionListAdapter.CaptionViewHolder holder, List<Favorites> favorites, List<Favorites> before) {
 
         super();
         this.holder = holder;
+        this.favorites = favorites;
+        this.before = before;
     }
 
     /**
@@ -27,6 +36,8 @@ public final class FavoriteFailedListener implements b.h.b.b.m.e {
         CaptionListAdapter.CaptionViewHolder holder = this.holder;
         j_2.e(holder, "$holder");
         j_2.e(it, "it");
+        favorites.clear();
+        favorites.addAll(before);
         ImageView favouriteButton = holder.favouriteButton;
         j_2.c(favouriteButton);
         favouriteButton.setVisibility(View.VISIBLE);

@@ -10,10 +10,10 @@ import com.google.firebase.firestore.QuerySnapshot
  */
 class ActiveCheckListener(val fragment: CategoriesFragment) : OnSuccessListener<QuerySnapshot> {
     override fun onSuccess(querySnapshot: QuerySnapshot?) {
-        // An empty or null result leaves the view as it is.
+        // An empty or null result, or a missing is_active, leaves the view as it is.
         if (querySnapshot != null && querySnapshot.size() > 0) {
             val isActive = ((querySnapshot.documents as ArrayList<*>)[0] as DocumentSnapshot)
-                .get("is_active") as Boolean
+                .get("is_active") as? Boolean
             if (isActive == true) {
                 fragment.categoriesLayoutBinding.activeView
                     .setVisibility(View.VISIBLE)

@@ -165,27 +165,23 @@ class FavoritesFragment : Fragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Only a non-empty query refilters. Clearing the field leaves the current list as
-                // it is.
-                if(s.toString().length > 0){
-
-                    captionsAdapter.reset()
-                    // Filters the full loaded list, not the shown one. Matching is a
-                    // case-insensitive substring test in the default locale, so "Sun" matches
-                    // "sunny day". Captions with null text never match.
-                    for(caption in captionsAdapter.pendingCaptions) {
-                         if(caption.text?.lowercase(Locale.getDefault())
-                                ?.contains(s.toString().lowercase(Locale.getDefault())) == true){
-                             captionsAdapter.addCaption(caption)
-                        }
+                // Every change refilters, so clearing the field lists every loaded caption again.
+                captionsAdapter.reset()
+                // Filters the full loaded list, not the shown one. Matching is a
+                // case-insensitive substring test in the default locale, so "Sun" matches
+                // "sunny day". Captions with null text never match.
+                for(caption in captionsAdapter.pendingCaptions) {
+                     if(caption.text?.lowercase(Locale.getDefault())
+                            ?.contains(s.toString().lowercase(Locale.getDefault())) == true){
+                         captionsAdapter.addCaption(caption)
                     }
-                  captionsAdapter.addLoadingPlaceholders()
+                }
+              captionsAdapter.addLoadingPlaceholders()
 
-                    if(captionsAdapter.captions.size > 0){
-                        favoritesLayoutBinding.noResultsLayout.root.visibility = View.GONE
-                    }else{
-                        favoritesLayoutBinding.noResultsLayout.root.visibility = View.VISIBLE
-                    }
+                if(captionsAdapter.captions.size > 0){
+                    favoritesLayoutBinding.noResultsLayout.root.visibility = View.GONE
+                }else{
+                    favoritesLayoutBinding.noResultsLayout.root.visibility = View.VISIBLE
                 }
 
             }

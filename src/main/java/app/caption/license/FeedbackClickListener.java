@@ -2,6 +2,7 @@ package app.caption.license;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 
 import com.bravavia.sylatix.R;
@@ -25,7 +26,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             int unused = ProfileFragment.DEFAULT_VALUE;
             j_2.e(this.fragment, "this$0");
             Intent intent = new Intent("android.intent.action.SENDTO");
-            intent.setType("text/plain");
+            intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});
             // The subject reads "Feedback on <app_name> <versionName>", with a single space
             // between the two parts.

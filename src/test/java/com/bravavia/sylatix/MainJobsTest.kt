@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import app.caption.license.ActiveStatusListener
 import app.caption.license.CategoriesFragment
 import app.caption.license.OfflineFragment
 import b.a.a.e
@@ -98,6 +99,7 @@ class MainJobsTest {
         assertNotNull(home(activity))
         val job = context.getSystemService(JobScheduler::class.java).allPendingJobs.single()
         assertEquals(ResetAdsMidnight::class.java.name, job.service.className)
+        assertEquals(20 * 60 * 1000L, job.maxExecutionDelayMillis - job.minLatencyMillis)
         val changelog = ShadowDialog.getLatestDialog() as e
         assertEquals(context.getString(R.string.changelog), changelog.o.titleView.text.toString())
         assertFalse(prefs.getBoolean("1.0", true))
@@ -143,8 +145,14 @@ class MainJobsTest {
 
     @Test fun homeWithNoCategoriesShowsTheEmptyItemAndNoImageEntry() {
         FirebaseFirestore.reset()
-        val binding = home(main()).categoriesLayoutBinding
+        FirebaseFirestore.put("imageanalysis/v", mapOf("version" to 1))
+        val home = home(main())
+        val binding = home.categoriesLayoutBinding
         assertEquals(View.VISIBLE, binding.captionItem.relativeLayout.visibility)
+        assertEquals(View.GONE, binding.activeView.visibility)
+        for (collection in listOf("imageanalysis", "none")) {
+            ActiveStatusListener(home).onSuccess(FirebaseFirestore.getInstance().collection(collection).get().result)
+        }
         assertEquals(View.GONE, binding.activeView.visibility)
     }
 

@@ -176,7 +176,7 @@ class MainActivity : h_2() ,o{
             // Scheduling again with the same rewardJobId replaces any pending job with that id, so
             // repeated launches keep a single reset job.
             val job = JobInfo.Builder(rewardJobId, componentName)
-                .setOverrideDeadline(1000L * 60 * 20) // 20 minutes
+                .setOverrideDeadline(timeTillFutureJob + 1000L * 60 * 20) // 20 minutes after midnight
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .setMinimumLatency(timeTillFutureJob).build()
 
