@@ -6,14 +6,14 @@ import android.util.Log;
 
 import com.bravavia.sylatix.GlobalApp;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public final GlobalApp app;
 
     @Override
     public void onAvailable(@org.jetbrains.annotations.NotNull Network network) {
-        j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         Log.i("internetConnection", "Internet Available");
         // publish the new connectivity state to observers
@@ -23,7 +23,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onLost(@org.jetbrains.annotations.NotNull Network network) {
-        j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         Log.i("internetConnection", "Internet Lost");
         GlobalApp.networkAvailable.j(Boolean.FALSE);

@@ -1,18 +1,12 @@
 package app.core
 
-import i.t.c.f_2
-
 /**
  * Each fetch below emits Loading first, then Success or Failure.
  */
 sealed class Result<out T> {
-    constructor()
+    class Loading<T> : Result<T>()
 
-    constructor(f_2: f_2?) : this()
-
-    class Loading<T> : Result<T>(null)
-
-    class Success<T>(@JvmField val data: T) : Result<T>(null) {
+    class Success<T>(@JvmField val data: T) : Result<T>() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -38,7 +32,7 @@ sealed class Result<out T> {
         }
     }
 
-    class Failure<T>(@JvmField val message: String) : Result<T>(null) {
+    class Failure<T>(@JvmField val message: String) : Result<T>() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

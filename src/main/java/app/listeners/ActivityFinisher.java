@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityFinisher implements Runnable {
     public final LoginActivity activity;
 
     @Override
     public final void run() {
-        j_2.e(this.activity, "");
+        Intrinsics.checkNotNullParameter(this.activity, "");
         this.activity.finish();
     }
 

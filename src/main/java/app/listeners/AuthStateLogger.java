@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthStateLogger implements FirebaseAuth.a {
     public final static AuthStateLogger instance = new AuthStateLogger();
@@ -14,7 +14,7 @@ public final class AuthStateLogger implements FirebaseAuth.a {
 
 
 
-        Log.d("LoginActivity", firebaseAuth.f != null ? j_2.j("onAuthStateChanged:signed_in:", firebaseAuth.f.N()) : "onAuthStateChanged:signed_out");
+        Log.d("LoginActivity", firebaseAuth.f != null ? Intrinsics.stringPlus("onAuthStateChanged:signed_in:", firebaseAuth.f.N()) : "onAuthStateChanged:signed_out");
 
     }
 }

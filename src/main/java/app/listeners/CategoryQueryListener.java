@@ -8,9 +8,9 @@ import b.h.e.w.y;
 import com.bravavia.sylatix.activities.SplashActivity;
 import com.bravavia.sylatix.models.CaptionCategories;
 
-import i.t.c.j_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryQueryListener implements f_2 {
     public final List categories;
@@ -21,13 +21,13 @@ public final class CategoryQueryListener implements f_2 {
         List list = this.categories;
         SplashActivity splashActivity = this.activity;
         y snapshot = (y) obj;
-        j_2.e(list, "$categoriesHavingTags");
-        j_2.e(splashActivity, "");
+        Intrinsics.checkNotNullParameter(list, "$categoriesHavingTags");
+        Intrinsics.checkNotNullParameter(splashActivity, "");
         List results = snapshot.f(CaptionCategories.class);
-        j_2.d(results, "it.toObjects(CaptionCategories::class.java)");
+        Intrinsics.checkNotNullExpressionValue(results, "it.toObjects(CaptionCategories::class.java)");
         for (CaptionCategories caption_category_tags : (List<CaptionCategories>) results) {
             String category_id = caption_category_tags.getCategory_id();
-            j_2.c((Object) category_id);
+            Intrinsics.checkNotNull((Object) category_id);
             list.add(category_id);
         }
         if (list.size() > 0) {

@@ -8,7 +8,7 @@ import c.q.v;
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.activities.MainActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityObserver implements v {
     public final MainActivity activity;
@@ -18,12 +18,12 @@ public final class ConnectivityObserver implements v {
 
         MainActivity activity = this.activity;
         Boolean connected = (Boolean) o;
-        j_2.e(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         Log.d(activity.TAG, "intenert " + connected);
         if (!connected) {
             r supportFragmentManager = activity.P();
             c.n.b.a supportFragmentManager1 = new c.n.b.a(supportFragmentManager);
-            j_2.d((Object) supportFragmentManager1, "supportFragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue((Object) supportFragmentManager1, "supportFragmentManager.beginTransaction()");
             supportFragmentManager1.g(R.id.rootFrame, activity.helper, null);
             supportFragmentManager1.c(null);
             supportFragmentManager1.d();

@@ -7,7 +7,7 @@ import b.h.b.b.a.x.c_2;
 
 import com.bravavia.sylatix.activities.MainActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentUpdateListener implements c_2 {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class ConsentUpdateListener implements c_2 {
     @Override
     public final void a(b_2 status) {
         MainActivity activity = this.activity;
-        j_2.e(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         Log.d(activity.TAG, String.valueOf(status.a().entrySet()));
         activity.loadRewardedAd();
     }

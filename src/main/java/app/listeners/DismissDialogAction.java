@@ -1,10 +1,13 @@
 package app.listeners;
 
-import i.t.b.l;
-import i.t.c.j_2;
-import i.t.c.k_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DismissDialogAction extends k_2 implements l {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction instance;
 
     static {
@@ -16,10 +19,9 @@ public final class DismissDialogAction extends k_2 implements l {
     }
 
     @Override
-    public Object m(Object object) {
-        b.a.a.e dialog = (b.a.a.e) object;
-        j_2.e(dialog, "dialog");
+    public Unit invoke(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
-        return i.o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import b.h.b.b.m.e;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentWriteErrorLogger implements e {
     public final static DocumentWriteErrorLogger instance = new DocumentWriteErrorLogger();
@@ -12,7 +12,7 @@ public final class DocumentWriteErrorLogger implements e {
 
     @Override
     public final void b(Exception exception) {
-        j_2.e(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         Log.w("LoginActivity", "Error writing document", exception);
     }
 }

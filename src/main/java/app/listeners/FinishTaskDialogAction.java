@@ -1,21 +1,22 @@
 package app.listeners;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bravavia.sylatix.activities.MainActivity;
 
-import i.t.b.l;
-import i.t.c.j_2;
-import i.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishTaskDialogAction extends k_2 implements l {
+public final class FinishTaskDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final MainActivity activity;
 
     @Override
-    public Object m(Object object) {
-        b.a.a.e dialog = (b.a.a.e) object;
-        j_2.e(dialog, "dialog");
+    public Unit invoke(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         this.activity.finishAndRemoveTask();
-        return i.o.a;
+        return Unit.INSTANCE;
     }
 
     public FinishTaskDialogAction(MainActivity mainActivity) {

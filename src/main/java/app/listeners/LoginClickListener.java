@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -15,13 +15,13 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LoginActivity activity = this.activity;
-        j_2.e(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
 
         LottieAnimationView animationView = activity.successAnimationView;
-        j_2.c((Object) animationView);
+        Intrinsics.checkNotNull((Object) animationView);
         animationView.setAnimation(R.raw.loading);
         LottieAnimationView lottieAnimationView = activity.successAnimationView;
-        j_2.c((Object) lottieAnimationView);
+        Intrinsics.checkNotNull((Object) lottieAnimationView);
         lottieAnimationView.g();
 
         b.h.b.b.e.m.e googleApiClient = activity.googleApiClient;

@@ -6,7 +6,7 @@ import b.h.b.b.m.e;
 
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginErrorHandler implements e {
     public final LoginActivity activity;
@@ -14,8 +14,8 @@ public final class LoginErrorHandler implements e {
     @Override
     public final void b(Exception exception) {
         LoginActivity loginActivity = this.activity;
-        j_2.e(loginActivity, "");
-        j_2.e(exception, "");
+        Intrinsics.checkNotNullParameter(loginActivity, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         Log.w("LoginActivity", "Error writing document", exception);
         loginActivity.showErrorState();
     }

@@ -6,7 +6,7 @@ import b.h.b.b.a.k_2;
 
 import com.bravavia.sylatix.activities.MainActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainAdCallback extends k_2 {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class MainAdCallback extends k_2 {
 
     @Override
     public void b(b.h.b.b.a.a adError) {
-        j_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.i(this.activity.TAG, "onAdFailedToShowFullScreenContent");
     }
 

@@ -13,9 +13,9 @@ import b.h.e.w.h_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.t.c.j_2;
-
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCompleteListener implements d {
     public final LoginActivity activity;
@@ -23,15 +23,15 @@ public final class SignInCompleteListener implements d {
     @Override
     public final void a(i_2 task) {
         LoginActivity loginActivity = this.activity;
-        j_2.e(loginActivity, "");
-        j_2.e(task, "task");
-        Log.d("LoginActivity", j_2.j("signInWithCredential:onComplete:", task.q()));
+        Intrinsics.checkNotNullParameter(loginActivity, "");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Log.d("LoginActivity", Intrinsics.stringPlus("signInWithCredential:onComplete:", task.q()));
 
         if (task.q()) {
             FirebaseFirestore firestore = FirebaseFirestore.d();
-            j_2.d(firestore, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
             e authResult = (e) task.m();
-            j_2.c((Object) authResult);
+            Intrinsics.checkNotNull((Object) authResult);
             s user = authResult.u();
             if (user != null) {
 
@@ -47,10 +47,10 @@ public final class SignInCompleteListener implements d {
         }
         loginActivity.showErrorState();
         Exception exception = task.l();
-        j_2.c(exception);
-        Log.w("LoginActivity", j_2.j("signInWithCredential", exception.getMessage()));
+        Intrinsics.checkNotNull(exception);
+        Log.w("LoginActivity", Intrinsics.stringPlus("signInWithCredential", exception.getMessage()));
         Exception exception2 = task.l();
-        j_2.c(exception2);
+        Intrinsics.checkNotNull(exception2);
         exception2.printStackTrace();
 
     }

@@ -8,11 +8,12 @@ import b.h.e.w.y;
 
 import com.bravavia.sylatix.activities.SplashActivity;
 
-import i.t.c.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashDataLoader implements Runnable {
     public final SplashActivity activity;
@@ -22,9 +23,9 @@ public final class SplashDataLoader implements Runnable {
 
 
         SplashActivity activity = this.activity;
-        j_2.e(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
 
-        List tags = i.q.h_2.n(new String[]{"Beach", "Engagement"});
+        List tags = ArraysKt.asList(new String[]{"Beach", "Engagement"});
         ArrayList categoryIds = new ArrayList();
         i_2<y> a = activity.firestore.a("categories").h("tags", tags).a();
         CategoryQueryListener categoryQueryListener = new CategoryQueryListener(categoryIds, activity);
@@ -34,7 +35,7 @@ public final class SplashDataLoader implements Runnable {
         categoryTask.e(executor, new SplashLogErrorListener(activity));
 
 
-        i_2<h_2> c = activity.firestore.b(j_2.j("users/", activity.auth.f.N())).c();
+        i_2<h_2> c = activity.firestore.b(Intrinsics.stringPlus("users/", activity.auth.f.N())).c();
         SplashFavoritesListener splashFavoritesListener = new SplashFavoritesListener(activity);
         d0 userTask = (d0) c;
         userTask.g(executor, splashFavoritesListener);

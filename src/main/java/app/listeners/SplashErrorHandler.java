@@ -6,7 +6,7 @@ import b.h.b.b.m.e;
 
 import com.bravavia.sylatix.activities.SplashActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashErrorHandler implements e {
     public final SplashActivity activity;
@@ -14,8 +14,8 @@ public final class SplashErrorHandler implements e {
     @Override
     public final void b(Exception exception) {
         SplashActivity splashActivity = this.activity;
-        j_2.e(splashActivity, "");
-        j_2.e(exception, "");
+        Intrinsics.checkNotNullParameter(splashActivity, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         Log.d(splashActivity.screenName, String.valueOf(exception.getMessage()));
         splashActivity.navigateToMain();
     }

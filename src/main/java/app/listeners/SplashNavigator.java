@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.bravavia.sylatix.activities.SplashActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashNavigator implements Runnable {
     public final SplashActivity activity;
@@ -10,7 +10,7 @@ public final class SplashNavigator implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.activity;
-        j_2.e(splashActivity, "");
+        Intrinsics.checkNotNullParameter(splashActivity, "");
         splashActivity.navigateToMain();
     }
 

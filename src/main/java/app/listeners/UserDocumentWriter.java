@@ -12,9 +12,9 @@ import b.h.e.w.h_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.t.c.j_2;
-
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDocumentWriter implements f_2 {
     public final FirebaseFirestore firestore;
@@ -27,8 +27,8 @@ public final class UserDocumentWriter implements f_2 {
         FirebaseFirestore firebaseFirestore = this.firestore;
         s user = this.user;
         LoginActivity activity = this.activity;
-        j_2.e(firebaseFirestore, "");
-        j_2.e(activity, "");
+        Intrinsics.checkNotNullParameter(firebaseFirestore, "");
+        Intrinsics.checkNotNullParameter(activity, "");
 
         i_2<h_2> c = firebaseFirestore.b("users/" + user.N()).c();
         LoginFavoritesListener loginFavoritesListener = new LoginFavoritesListener(activity);

@@ -13,6 +13,7 @@ import c.a.b.m0
 import c.a.b.n0
 
 import java.util.ArrayList
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Each group takes five ints: slot 1 packs a 27-bit data index with flag bits 28 to 30, slot 2
@@ -114,7 +115,7 @@ fun countTrailingZeros(v: Long): Int {
     return -1
 }
 
-val d0.DefaultKey: i.r.f_2.b_2<*>
+val d0.DefaultKey: CoroutineContext.Key<*>
     get() = d0.a.i
 
 val d1<*>.nullPolicyValue: Any?

@@ -14,7 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.bravavia.sylatix.GlobalApp;
 import com.bravavia.sylatix.R;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the category click and opens the captions of that category.
@@ -34,15 +34,15 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CategoryListAdapter fragment2 = this.fragment;
         int position2 = this.position;
-        j_2.e(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Analytics uses the category text and the stored fbtoken (an empty string if none).
         // firebaseuid is added only when a user object is present.
         Bundle bundle = new Bundle();
         bundle.putString("category", fragment2.categories.get(position2).getText());
         Activity sa = fragment2.activity;
-        j_2.e(sa, "sa");
-        j_2.e("fbtoken", "jh");
-        j_2.e("", "defstring");
+        Intrinsics.checkNotNullParameter(sa, "sa");
+        Intrinsics.checkNotNullParameter("fbtoken", "jh");
+        Intrinsics.checkNotNullParameter("", "defstring");
         bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
         if (FirebaseAuth.getInstance().f != null) {
             String uid = FirebaseAuth.getInstance().f.N();
@@ -59,7 +59,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         captionsFragment.H0(arguments);
         r fragmentManager = fragment2.fragmentManager;
         c.n.b.a transaction = new c.n.b.a(fragmentManager);
-        j_2.d(transaction, "fragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
         transaction.g(R.id.rootFrame, captionsFragment, null);
         transaction.c("MainActivity");
         transaction.d();

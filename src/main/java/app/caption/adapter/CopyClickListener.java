@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bravavia.sylatix.GlobalApp;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the copy button in each card.
@@ -45,22 +45,22 @@ public final class CopyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CaptionListAdapter adapter1 = this.adapter;
         int position1 = this.position;
-        j_2.e(adapter1, "this$0");
+        Intrinsics.checkNotNullParameter(adapter1, "this$0");
         // The analytics event carries the category, the caption text and the stored fbtoken.
         // "user" is an empty string when no token was saved.
         Bundle bundle = new Bundle();
         bundle.putString("category", adapter1.captions.get(position1).getCategory_id());
         bundle.putString("caption", adapter1.captions.get(position1).getText());
         c.n.b.e sa = adapter1.activity;
-        j_2.e(sa, "sa");
-        j_2.e("fbtoken", "jh");
-        j_2.e("", "defstring");
+        Intrinsics.checkNotNullParameter(sa, "sa");
+        Intrinsics.checkNotNullParameter("fbtoken", "jh");
+        Intrinsics.checkNotNullParameter("", "defstring");
         bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
         // firebaseuid is added only when a user object is present, so copies made while signed out
         // are still logged.
         if (FirebaseAuth.getInstance().f != null) {
             s user = FirebaseAuth.getInstance().f;
-            j_2.c(user);
+            Intrinsics.checkNotNull(user);
             String firebaseuid = user.N();
             bundle.putString("firebaseuid", firebaseuid);
         }
@@ -83,11 +83,11 @@ public final class CopyClickListener implements View.OnClickListener {
         } else {
             Object clipboard = adapter1.activity.getSystemService("clipboard");
             ClipData clip = ClipData.newPlainText("text label", adapter1.captions.get(position1).getText());
-            j_2.c(clipboard);
+            Intrinsics.checkNotNull(clipboard);
             ((ClipboardManager)clipboard).setPrimaryClip(clip);
             // The duration argument 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.j(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", 0);
-            j_2.d(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
+            Intrinsics.checkNotNullExpressionValue(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
             snackbar.k();
             c.n.b.e context322 = adapter1.activity;
             Log.d("copyyy", " get keycopy_count0");
@@ -95,7 +95,7 @@ public final class CopyClickListener implements View.OnClickListener {
             ++copy_count;
             Log.d("copyyy", "set keycopy_count  value" + copy_count);
             SharedPreferences.Editor editor = c.v.a.a(context322).edit();
-            j_2.d(editor, "getDefaultSharedPreferences(context32).edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context32).edit()");
             editor.putInt("copy_count", copy_count);
             editor.apply();
         }

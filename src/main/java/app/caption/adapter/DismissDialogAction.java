@@ -1,14 +1,16 @@
 package app.caption.adapter;
 
-import i.o;
-import i.t.b.l;
-import i.t.c.j_2;
-import i.t.c.k_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button action that closes the dialog.
  */
-public final class DismissDialogAction extends k_2 implements l {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     /**
      * One shared instance is enough because the action keeps no state. It is built in the static
      * block below.
@@ -20,11 +22,10 @@ public final class DismissDialogAction extends k_2 implements l {
     }
 
     @Override
-    public Object m(Object other) {
-        b.a.a.e dialog = (b.a.a.e) other;
-        j_2.e(dialog, "dialog");
+    public Unit invoke(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     static {

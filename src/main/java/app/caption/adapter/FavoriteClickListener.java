@@ -17,7 +17,7 @@ import com.bravavia.sylatix.GlobalApp;
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.models.Favorites;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the favorite button in each card.
@@ -45,33 +45,33 @@ public final class FavoriteClickListener implements View.OnClickListener {
         CaptionListAdapter adapter3 = this.adapter;
         int position3 = this.position;
         CaptionListAdapter.CaptionViewHolder holder = this.holder;
-        j_2.e(adapter3, "this$0");
-        j_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter3, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         Bundle bundle = new Bundle();
         bundle.putString("category", adapter3.captions.get(position3).getCategory_id());
         bundle.putString("caption", adapter3.captions.get(position3).getText());
         c.n.b.e sa = adapter3.activity;
-        j_2.e(sa, "sa");
-        j_2.e("fbtoken", "jh");
-        j_2.e("", "defstring");
+        Intrinsics.checkNotNullParameter(sa, "sa");
+        Intrinsics.checkNotNullParameter("fbtoken", "jh");
+        Intrinsics.checkNotNullParameter("", "defstring");
         bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
         // Only when a user object is present can the list be saved under users/<uid>. Otherwise a
         // sign-up dialog is shown and the favourites stay unchanged.
         if (FirebaseAuth.getInstance().f != null) {
             final s user = FirebaseAuth.getInstance().f;
-            j_2.c(user);
+            Intrinsics.checkNotNull(user);
             String firebaseuid = user.N();
             bundle.putString("firebaseuid", firebaseuid);
             // The button is hidden and the spinner shown until the save or failure listener
             // restores them. A gone button cannot take a second tap mid-save.
             ImageView favouriteButton = holder.favouriteButton;
-            j_2.c(favouriteButton);
+            Intrinsics.checkNotNull(favouriteButton);
             favouriteButton.setVisibility(View.GONE);
             ProgressBar progress = holder.favoriteProgress;
-            j_2.c(progress);
+            Intrinsics.checkNotNull(progress);
             progress.setVisibility(View.VISIBLE);
             final String captionId = adapter3.captions.get(position3).getCaption_id();
-            j_2.c(captionId);
+            Intrinsics.checkNotNull(captionId);
             // A failed write puts this copy back, so the list keeps matching the icon.
             final List<Favorites> before = new ArrayList<>(adapter3.favorites);
             if (adapter3.isFavorite(captionId)) {
@@ -93,7 +93,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             StringBuilder documentPath = new StringBuilder();
             documentPath.append("users/");
             s currentUser = adapter3.auth.f;
-            j_2.c(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             String uid = currentUser.N();
             documentPath.append(uid);
             String path = documentPath.toString();

@@ -8,7 +8,7 @@ import com.bravavia.sylatix.models.Favorites;
 
 import java.util.List;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the favourite button again and restores the favourites as they were before the tap
@@ -34,15 +34,15 @@ public final class FavoriteFailedListener implements b.h.b.b.m.e {
     @Override
     public final void b(Exception it) {
         CaptionListAdapter.CaptionViewHolder holder = this.holder;
-        j_2.e(holder, "$holder");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(it, "it");
         favorites.clear();
         favorites.addAll(before);
         ImageView favouriteButton = holder.favouriteButton;
-        j_2.c(favouriteButton);
+        Intrinsics.checkNotNull(favouriteButton);
         favouriteButton.setVisibility(View.VISIBLE);
         ProgressBar progress = holder.favoriteProgress;
-        j_2.c(progress);
+        Intrinsics.checkNotNull(progress);
         progress.setVisibility(View.GONE);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called once the favourites are saved to Firestore: caches them in the shared preferences
@@ -40,8 +40,8 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
         try {
             CaptionListAdapter adapter4 = this.adapter;
             CaptionListAdapter.CaptionViewHolder holder = this.holder;
-            j_2.e(adapter4, "this$0");
-            j_2.e(holder, "$holder");
+            Intrinsics.checkNotNullParameter(adapter4, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
             // The whole current list is rewritten each time, so the cache mirrors the list just
             // sent to Firestore rather than a single change.
             if (adapter4.favorites.size() > 0) {
@@ -60,10 +60,10 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
                 // must decode it before parsing.
                 String defstring2 = jsonArray2.toString();
                 String encode2 = URLEncoder.encode(defstring2, "UTF-8");
-                j_2.d(encode2, "encode(jsonArray.toString(), \"UTF-8\")");
+                Intrinsics.checkNotNullExpressionValue(encode2, "encode(jsonArray.toString(), \"UTF-8\")");
                 SharedPreferences preferences2 = c.v.a.a(context3);
                 SharedPreferences.Editor edit2 = preferences2.edit();
-                j_2.d(edit2, "getDefaultSharedPreferences(context3).edit()");
+                Intrinsics.checkNotNullExpressionValue(edit2, "getDefaultSharedPreferences(context3).edit()");
                 edit2.putString("favorites", encode2);
                 edit2.apply();
             } else {
@@ -74,7 +74,7 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
                 String encode3 = URLEncoder.encode("[]", "UTF-8");
                 SharedPreferences preferences3 = c.v.a.a(emptyContext);
                 SharedPreferences.Editor edit3 = preferences3.edit();
-                j_2.d(edit3, "getDefaultSharedPreferences(context3).edit()");
+                Intrinsics.checkNotNullExpressionValue(edit3, "getDefaultSharedPreferences(context3).edit()");
                 edit3.putString("favorites", encode3);
                 edit3.apply();
             }
@@ -82,23 +82,23 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
             // isFavorite already sees the change made on click, so the icon shows the new state:
             // filled when added, outline when removed.
             final String captionId = this.adapter.captions.get(position).getCaption_id();
-            j_2.c(captionId);
+            Intrinsics.checkNotNull(captionId);
             if (this.adapter.isFavorite(captionId)) {
                 ImageView favouriteButton = holder.favouriteButton;
-                j_2.c(favouriteButton);
+                Intrinsics.checkNotNull(favouriteButton);
                 favouriteButton.setImageResource(R.drawable.baseline_favorite_24);
             } else {
                 ImageView favouriteButton = holder.favouriteButton;
-                j_2.c(favouriteButton);
+                Intrinsics.checkNotNull(favouriteButton);
                 favouriteButton.setImageResource(R.drawable.baseline_favorite_border_24);
             }
 
             // This undoes the loading state set on click. The failure listener does the same.
             ImageView favouriteButton = holder.favouriteButton;
-            j_2.c(favouriteButton);
+            Intrinsics.checkNotNull(favouriteButton);
             favouriteButton.setVisibility(View.VISIBLE);
             ProgressBar progress = holder.favoriteProgress;
-            j_2.c(progress);
+            Intrinsics.checkNotNull(progress);
             progress.setVisibility(View.GONE);
         } catch (Exception exp) {
             throw sneakyThrow(exp);

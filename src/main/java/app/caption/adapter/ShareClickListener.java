@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bravavia.sylatix.R;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the share button in each card.
@@ -37,9 +37,9 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CaptionListAdapter adapter1 = this.adapter;
         int position1 = this.position;
-        j_2.e(adapter1, "this$0");
+        Intrinsics.checkNotNullParameter(adapter1, "this$0");
         String text = adapter1.captions.get(position1).getText();
-        j_2.c(text);
+        Intrinsics.checkNotNull(text);
         // ACTION_SEND with text/plain lets any app that accepts plain text receive the caption.
         // The chooser asks the user to pick an app every time instead of reusing a default.
         Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -3,17 +3,18 @@ package app.caption.adapter;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.o;
-import i.t.b.l;
-import i.t.c.j_2;
-import i.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button action that opens the login screen.
  */
-public final class SignUpDialogAction extends k_2 implements l {
+public final class SignUpDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final CaptionListAdapter adapter;
 
     public SignUpDialogAction(CaptionListAdapter adapter) {
@@ -26,11 +27,11 @@ public final class SignUpDialogAction extends k_2 implements l {
      * LoginActivity starts from the adapter's activity.
      */
     @Override
-    public Object m(Object other) {
-        j_2.e((b.a.a.e) other, "dialog");
+    public Unit invoke(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Activity activity = this.adapter.activity;
         Intent intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(intent);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

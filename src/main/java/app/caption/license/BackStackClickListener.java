@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attached in ProfileFragment.onCreateView. It keeps a reference to the fragment it was created
  * for and acts through that fragment on each click.
@@ -19,7 +21,7 @@ public final class BackStackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.profileFragment;
         int defaultValue = ProfileFragment.DEFAULT_VALUE;
-        i.t.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.B0().P().X();
     }
 }

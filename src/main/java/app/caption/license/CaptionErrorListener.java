@@ -2,7 +2,7 @@ package app.caption.license;
 
 import android.util.Log;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs the failure; the screen state is left unchanged.
@@ -17,8 +17,8 @@ public final class CaptionErrorListener implements b.h.b.b.m.e {
     @Override
     public final void b(Exception exc) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
-        j_2.e(this.fragment, "this$0");
-        j_2.e(exc, "it");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // String.valueOf turns a null message into the text "null", so Log.d always receives a
         // string.
         Log.d(this.fragment.logTag, String.valueOf(exc.getMessage()));

@@ -6,9 +6,9 @@ import c.q.v;
 
 import com.bravavia.sylatix.models.Caption;
 
-import i.t.c.j_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds each incoming caption to the adapter, then switches from the loading animation to the list.
@@ -23,15 +23,15 @@ public final class CaptionsListObserver implements v {
     @Override
     public final void a(Object obj) {
         int unused = CaptionsFragment.DEFAULT_INT;
-        j_2.e(this.fragment, "this$0");
-        Log.d(this.fragment.logTag, j_2.j("captions size", Integer.valueOf(((List) obj).size())));
-        j_2.d((List) obj, "it");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("captions size", Integer.valueOf(((List) obj).size())));
+        Intrinsics.checkNotNullExpressionValue((List) obj, "it");
         // A null element fails at j_2.c before its srno and text are logged. By then it has
         // already been passed to addCaption.
         for (Caption caption : (List<Caption>) obj) {
             this.fragment.getCaptionsAdapter().addCaption(caption);
             String logTag = this.fragment.logTag;
-            j_2.c(caption);
+            Intrinsics.checkNotNull(caption);
             Log.d(logTag, " extraaaa  " + caption.getSrno() + " " + caption.getText());
         }
         this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(8);
@@ -39,7 +39,7 @@ public final class CaptionsListObserver implements v {
         // Clearing these lets the captions list's scroll listener request the next page again.
         this.fragment.isLastPageReached = false;
         this.fragment.isLoadingMore = false;
-        Log.d(this.fragment.logTag, j_2.j(" size in  obsever  ", Integer.valueOf(this.fragment.getCaptionsAdapter().captions.size())));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus(" size in  obsever  ", Integer.valueOf(this.fragment.getCaptionsAdapter().captions.size())));
         // The adapter's categories are checked here, not the incoming list.
         if (this.fragment.getCaptionsAdapter().captions.size() > 0) {
             this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(8);

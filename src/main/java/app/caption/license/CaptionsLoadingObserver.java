@@ -2,7 +2,7 @@ package app.caption.license;
 
 import c.q.v;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the adapter's loading row only while loading is true.
@@ -17,8 +17,8 @@ public final class CaptionsLoadingObserver implements v {
     @Override
     public final void a(Object obj) {
         int unused = CaptionsFragment.DEFAULT_INT;
-        j_2.e(this.fragment, "this$0");
-        j_2.d((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
         // The adapter must already hold at least one category; with none, nothing is shown.
         if (!((Boolean) obj).booleanValue() || this.fragment.getCaptionsAdapter().captions.size() <= 0) {
             return;

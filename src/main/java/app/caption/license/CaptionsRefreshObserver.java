@@ -2,7 +2,7 @@ package app.caption.license;
 
 import c.q.v;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the adapter only when the value is true; false is ignored.
@@ -17,8 +17,8 @@ public final class CaptionsRefreshObserver implements v {
     @Override
     public final void a(Object obj) {
         int unused = CaptionsFragment.DEFAULT_INT;
-        j_2.e(this.fragment, "this$0");
-        j_2.d((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
         if (((Boolean) obj).booleanValue()) {
             this.fragment.getCaptionsAdapter().refresh();
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the next page of captions when the list is scrolled to its end.
@@ -41,19 +41,19 @@ public final class CaptionsScrollListener extends RecyclerView.q {
         CaptionsFragment captionsFragment = this.fragment;
         // The "isLoading" label prints isLastPageReached, and the "isScrolling" label prints
         // isLoadingMore.
-        Log.d(captionsFragment.logTag, j_2.j("observer isLoading ", Boolean.valueOf(captionsFragment.isLastPageReached)));
+        Log.d(captionsFragment.logTag, Intrinsics.stringPlus("observer isLoading ", Boolean.valueOf(captionsFragment.isLastPageReached)));
         CaptionsFragment currentFragment = this.fragment;
-        Log.d(currentFragment.logTag, j_2.j("observer isScrolling ", Boolean.valueOf(currentFragment.isLoadingMore)));
+        Log.d(currentFragment.logTag, Intrinsics.stringPlus("observer isScrolling ", Boolean.valueOf(currentFragment.isLoadingMore)));
         String logTag = this.fragment.logTag;
-        j_2.c(linearLayoutManager);
-        Log.d(logTag, j_2.j("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.o1())));
-        Log.d(this.fragment.logTag, j_2.j("observer visibleCaptionCount ", Integer.valueOf(linearLayoutManager.z())));
-        Log.d(this.fragment.logTag, j_2.j("observer totalCaptionCount ", Integer.valueOf(linearLayoutManager.K())));
+        Intrinsics.checkNotNull(linearLayoutManager);
+        Log.d(logTag, Intrinsics.stringPlus("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.o1())));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer visibleCaptionCount ", Integer.valueOf(linearLayoutManager.z())));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer totalCaptionCount ", Integer.valueOf(linearLayoutManager.K())));
     }
 
     @Override
     public void a(RecyclerView recyclerView, int newState) {
-        j_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Log.d(this.fragment.logTag, "observer onScrollStateChanged " + newState + "}");
         // Only state 1 sets isLoadingMore; other states leave it as it is.
         if (Integer.valueOf(newState).equals(1)) {

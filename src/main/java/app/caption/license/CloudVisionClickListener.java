@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bravavia.sylatix.cloudvision.CloudVisionActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts CloudVisionActivity from the fragment's activity.
@@ -20,7 +20,7 @@ public final class CloudVisionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.B0().startActivity(new Intent(this.fragment.B0(), CloudVisionActivity.class));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound to one FavoritesFragment at construction. Every click logs "clicked" under the tag
  * favoritesLayoutBinding before acting on that fragment.
@@ -20,7 +22,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.favoritesFragment;
         int defaultValue = FavoritesFragment.NONE;
-        i.t.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Log.d("favoritesLayoutBinding", "clicked");
         fragment.D().X();

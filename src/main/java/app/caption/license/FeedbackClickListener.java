@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bravavia.sylatix.R;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a chooser to send a feedback email.
@@ -24,7 +24,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         try {
             String string;
             int unused = ProfileFragment.DEFAULT_VALUE;
-            j_2.e(this.fragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});

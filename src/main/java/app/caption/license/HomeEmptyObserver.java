@@ -4,9 +4,9 @@ import app.caption.adapter.CategoryListAdapter;
 
 import c.q.v;
 
-import i.t.c.j_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the categories, or shows captionItem's layout when the list is empty.
@@ -21,7 +21,7 @@ public final class HomeEmptyObserver implements v {
     @Override
     public final void a(Object obj) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The loading animation is hidden in both cases.
         this.fragment.getCategoriesLayoutBinding().animationView.setVisibility(8);
         // On an empty list the adapter is left as it is, so any previous categories stay in it.
@@ -30,7 +30,7 @@ public final class HomeEmptyObserver implements v {
             return;
         }
         CategoryListAdapter categoriesAdapter = this.fragment.getCategoriesAdapter();
-        j_2.d((List) obj, "it");
+        Intrinsics.checkNotNullExpressionValue((List) obj, "it");
         categoriesAdapter.setCategories((List) obj);
         this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(8);
     }

@@ -2,6 +2,8 @@ package app.caption.license;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every click to openFavoritesScreen. Each click therefore starts a new transaction with
  * a fresh FavoritesFragment.
@@ -17,7 +19,7 @@ public final class OpenFavoritesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment fragment = this.profileFragment;
         int defaultValue = ProfileFragment.DEFAULT_VALUE;
-        i.t.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.openFavoritesScreen();
     }
 }

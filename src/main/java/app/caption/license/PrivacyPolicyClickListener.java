@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bravavia.sylatix.R;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privacy policy in a viewer.
@@ -21,10 +21,10 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int unused = ProfileFragment.DEFAULT_VALUE;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The address is built from the web_url string resource and "privacypolicy.html". Changing
         // either one changes the page that opens.
-        String url = j_2.j(this.fragment.B0().getString(R.string.web_url), "privacypolicy.html");
+        String url = Intrinsics.stringPlus(this.fragment.B0().getString(R.string.web_url), "privacypolicy.html");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         this.fragment.M0(intent);

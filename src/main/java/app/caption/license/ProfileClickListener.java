@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.activities.LoginActivity;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the profile when FirebaseAuth's f is set, and the login screen otherwise.
@@ -22,12 +22,12 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (FirebaseAuth.getInstance().f != null) {
             ProfileFragment profileFragment = new ProfileFragment();
             c.n.b.r fragmentManager = this.fragment.B0().P();
             c.n.b.a transaction = new c.n.b.a(fragmentManager);
-            j_2.d(transaction, "requireActivity().supportFragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(transaction, "requireActivity().supportFragmentManager.beginTransaction()");
             // The fragment is placed in R.id.rootFrame under the tag "profileTag". Any lookup by
             // that tag depends on this exact string.
             transaction.g(R.id.rootFrame, profileFragment, "profileTag");

@@ -28,6 +28,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.GlobalApp;
 import com.bravavia.sylatix.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile screen. It inflates profile_layout, checks that every required child view exists, and
  * builds a CaptionDetailBinding from them. It then wires the click handlers, restores the stored
@@ -61,11 +63,11 @@ public final class ProfileFragment extends Fragment {
      */
     public ProfileFragment() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        i.t.c.j_2.d(auth, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
         this.currentUser = auth.f;
         FirebaseFirestore firestore = FirebaseFirestore.d();
-        i.t.c.j_2.d(firestore, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
         this.firestore = firestore;
     }
 
@@ -78,7 +80,7 @@ public final class ProfileFragment extends Fragment {
         FavoritesFragment fragment = new FavoritesFragment();
         c.n.b.r fm = B0().P();
         c.n.b.a ft = new c.n.b.a(fm);
-        i.t.c.j_2.d(ft, "requireActivity().supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(ft, "requireActivity().supportFragmentManager.beginTransaction()");
         ft.g(R.id.rootFrame, fragment, null);
         ft.c("MainActivity");
         ft.d();
@@ -86,7 +88,7 @@ public final class ProfileFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.t.c.j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate;
         Bundle fBundle = new Bundle();
         fBundle.putString("screen_name", this.tag);
@@ -251,8 +253,8 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                             linearLayout12,
                                                                                                                                                             textView12,
                                                                                                                                                             textView13);
-                                                                                                                                                    i.t.c.j_2.d(binding, "inflate(inflater, container, false)");
-                                                                                                                                                    i.t.c.j_2.e(binding, "<set-?>");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+                                                                                                                                                    Intrinsics.checkNotNullParameter(binding, "<set-?>");
                                                                                                                                                     // Must be assigned before the first
                                                                                                                                                     // getProfileBinding() call below, because that
                                                                                                                                                     // getter throws while the field is still null.
@@ -280,7 +282,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     if (currentUser != null) {
                                                                                                                                                         getProfileBinding().l.setText(B0().getString(R.string.rate_being_title));
                                                                                                                                                         Iterable providerData = currentUser.L();
-                                                                                                                                                        i.t.c.j_2.d(providerData, "user.providerData");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(providerData, "user.providerData");
 
                                                                                                                                                         // Walks every provider entry of the user. Each entry
                                                                                                                                                         // with a non-null photo URI starts its own load into
@@ -296,7 +298,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                             if (userInfo.d() != null) {
                                                                                                                                                                 Log.d(tag, String.valueOf(userInfo.d()));
                                                                                                                                                                 b.d.a.q.a transformedOptions = new b.d.a.q.f_2().n(new b.d.a.m.u.c.y(16), true);
-                                                                                                                                                                i.t.c.j_2.d(transformedOptions, "requestOptions.transform(RoundedCorners(16))");
+                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(transformedOptions, "requestOptions.transform(RoundedCorners(16))");
                                                                                                                                                                 b.d.a.q.f_2 requestOptions = (b.d.a.q.f_2) transformedOptions;
                                                                                                                                                                 b.d.a.i_2 requestManager = b.d.a.b_2.d(D0());
                                                                                                                                                                 Uri photoUrl = userInfo.d();
@@ -383,7 +385,7 @@ public final class ProfileFragment extends Fragment {
 
     /**
      * Never returns null. If called before onCreateView has assigned the binding, it calls
-     * i.t.c.j_2.l with the field name and then executes "throw null", which raises
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name and then executes "throw null", which raises
      * NullPointerException.
      */
     public final CaptionDetailBinding getProfileBinding() {
@@ -391,7 +393,7 @@ public final class ProfileFragment extends Fragment {
         if (captionDetailBinding != null) {
             return captionDetailBinding;
         }
-        i.t.c.j_2.l("profileLayoutBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
         throw null;
     }
 

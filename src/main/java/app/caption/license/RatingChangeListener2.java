@@ -12,6 +12,8 @@ import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 import com.bravavia.sylatix.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs on every rating change. fromUser is never checked, so a programmatic setRating after this
  * listener is attached also saves, uploads and prompts. ProfileFragment avoids this by attaching
@@ -28,12 +30,12 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         ProfileFragment profileFragment = this.profileFragment;
         int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
-        i.t.c.j_2.e(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Context context = profileFragment.D0();
         float rateFloat = ratingBar.getRating();
         SharedPreferences sharedPreferences = c.v.a.a(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        i.t.c.j_2.d(editor, "getDefaultSharedPreferences(context3).edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context3).edit()");
         // Saved under the key "appRating", the same key ProfileFragment.onCreateView reads to
         // restore the bar. apply() writes in the background, so the value is not guaranteed on
         // disk when this method returns.
@@ -52,9 +54,9 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         if (ratingBar.getRating() > 3) {
             // create and request the manager
             b.h.b.d.a.f.c_2 manager = b.h.b.c.a.d0(profileFragment.D0());
-            i.t.c.j_2.d(manager, "create(requireContext())");
+            Intrinsics.checkNotNullExpressionValue(manager, "create(requireContext())");
             b.h.b.d.a.h.r request = manager.b();
-            i.t.c.j_2.d(request, "manager.requestReviewFlow()");
+            Intrinsics.checkNotNullExpressionValue(request, "manager.requestReviewFlow()");
 
             // This catch covers only exceptions thrown while registering the listener. A failed
             // request is reported through ReviewRequestListener2, not here.
@@ -66,21 +68,21 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
 
         } else {
             Context context3 = profileFragment.D0();
-            i.t.c.j_2.d(context3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
 
             b.a.a.e dialog = new b.a.a.e(context3, null, 2);
             b.a.a.e.f(dialog, R.string.review_goes_here, null, 2);
             Integer prefill = R.string.how_can_we_improve;
             SubmitReviewAction onInput = new SubmitReviewAction(profileFragment);
 
-            i.t.c.j_2.f(dialog, "$this$input");
+            Intrinsics.checkNotNullParameter(dialog, "$this$input");
             b.a.a.f_2.d(
                     dialog, R.layout.md_dialog_stub_input, null, false, false, false, false, 62);
             b.a.a.i.a callback = new b.a.a.i.a(dialog);
-            i.t.c.j_2.f(dialog, "$this$onPreShow");
-            i.t.c.j_2.f(callback, "callback");
+            Intrinsics.checkNotNullParameter(dialog, "$this$onPreShow");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             dialog.p.add(callback);
-            i.t.c.j_2.f(dialog, "$this$hasActionButtons");
+            Intrinsics.checkNotNullParameter(dialog, "$this$hasActionButtons");
             DialogActionButtonLayout actionButtonsLayout = dialog.o.getButtonsLayout();
             DialogActionButton[] dialogActionButtonArray;
             int hasActionButtons;
@@ -102,7 +104,7 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             b.a.a.e.d(dialog, null, null, new b.a.a.i.b_2(dialog, onInput), 3);
             dialog.v.getResources();
             b.a.a.f_2.j(dialog);
-            i.t.c.j_2.b("", "if (prefillRes != null) \u2026tring(prefillRes) else \"\"");
+            Intrinsics.checkNotNullExpressionValue("", "if (prefillRes != null) \u2026tring(prefillRes) else \"\"");
             b.a.a.f_2.F(dialog, b.a.a.g_2.POSITIVE, false);
             Resources res = dialog.v.getResources();
             EditText inputField = b.a.a.f_2.j(dialog);
@@ -120,8 +122,8 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
 
             EditText inputField2 = b.a.a.f_2.j(dialog);
             b.a.a.i.c_2 callback2 = new b.a.a.i.c_2(dialog, false, null, true, onInput);
-            i.t.c.j_2.f(inputField2, "$this$textChanged");
-            i.t.c.j_2.f(callback2, "callback");
+            Intrinsics.checkNotNullParameter(inputField2, "$this$textChanged");
+            Intrinsics.checkNotNullParameter(callback2, "callback");
             inputField2.addTextChangedListener(new b.a.a.k.a(callback2));
             b.a.a.e.d(dialog, R.string.done, null, null, 6);
             dialog.show();

@@ -2,7 +2,7 @@ package app.caption.license;
 
 import android.view.View;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls auth.g() and then recreates the activity, so the screen is rebuilt under the new sign-in
@@ -18,7 +18,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int unused = ProfileFragment.DEFAULT_VALUE;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.auth.g();
         this.fragment.B0().recreate();
     }

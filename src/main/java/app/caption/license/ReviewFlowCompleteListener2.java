@@ -2,6 +2,8 @@ package app.caption.license;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs when the flow launched by ReviewRequestListener2 completes. It only logs, so neither
  * outcome changes stored state or what the screen shows.
@@ -17,9 +19,9 @@ public final class ReviewFlowCompleteListener2 implements b.h.b.d.a.h.a {
     public final void a(b.h.b.d.a.h.r task) {
         ProfileFragment profileFragment = this.profileFragment;
         int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
-        i.t.c.j_2.e(profileFragment, "this$0");
-        i.t.c.j_2.e(task, "task");
-        Log.d(profileFragment.tag, i.t.c.j_2.j("Completed flow  isSuccessful", Boolean.valueOf(task.h())));
-        Log.d(profileFragment.tag, i.t.c.j_2.j("Completed flow  isSuccessful", Boolean.valueOf(task.h())));
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed flow  isSuccessful", Boolean.valueOf(task.h())));
+        Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed flow  isSuccessful", Boolean.valueOf(task.h())));
     }
 }

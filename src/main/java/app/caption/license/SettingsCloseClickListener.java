@@ -2,7 +2,7 @@ package app.caption.license;
 
 import android.view.View;
 
-import i.t.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the favorites screen, like SettingsBackClickListener.
@@ -17,7 +17,7 @@ public final class SettingsCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int unused = ProfileFragment.DEFAULT_VALUE;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.openFavoritesScreen();
     }
 }

@@ -6,9 +6,10 @@ import android.widget.CompoundButton;
 import app.sylatix.repository.FirestoreCaptionRepository;
 import app.caption.viewmodel.CaptionViewModel;
 
-import i.t.c.j_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the caption feed whenever a tag chip is checked or unchecked.
@@ -23,7 +24,7 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int unused = CaptionsFragment.DEFAULT_INT;
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (isChecked) {
             // The chip's text is the tag key, so chips that share a label share one entry.
             this.fragment.tagList.add(button.getText().toString());
@@ -31,8 +32,8 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
             this.fragment.tagList.remove(button.getText().toString());
         }
         CaptionViewModel captionViewModel = this.fragment.getCaptionsViewModel();
-        List selectedTags = i.q.h_2.r(this.fragment.tagList);
-        j_2.e(selectedTags, "toList");
+        List selectedTags = CollectionsKt.toList(this.fragment.tagList);
+        Intrinsics.checkNotNullParameter(selectedTags, "toList");
         // Flags are reset and lastSnapshot is cleared before fetchFromCategories, so the fetch
         // starts from the first page.
         captionViewModel.isEmpty.j(Boolean.FALSE);
@@ -43,10 +44,10 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         captionViewModel.isEmpty.j(Boolean.FALSE);
         captionViewModel.lastSnapshot = null;
         CaptionViewModel paginationViewModel = this.fragment.paginationViewModel;
-        j_2.c(paginationViewModel);
+        Intrinsics.checkNotNull(paginationViewModel);
         // The tag list is copied again for the repository query, separately from the view model's
         // copy.
-        List queryTags = i.q.h_2.r(this.fragment.tagList);
+        List queryTags = CollectionsKt.toList(this.fragment.tagList);
         FirestoreCaptionRepository firestoreCaptionRepository = (FirestoreCaptionRepository) paginationViewModel.captionRepository;
         Log.d(firestoreCaptionRepository.tag, "setTags" + queryTags);
         // With no tags selected, the query falls back to the unfiltered sortedQuery. It is rebuilt
