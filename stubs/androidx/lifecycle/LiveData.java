@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData; also its shortened member e (observe).
+// Stand-in for androidx.lifecycle.LiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -60,11 +60,6 @@ public abstract class LiveData<T> {
         ObserverWrapper wrapper = new ObserverWrapper(owner, observer);
         observers.put(observer, wrapper);
         owner.getLifecycle().addObserver(wrapper);
-    }
-
-    /** observe under its shortened name. */
-    public void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

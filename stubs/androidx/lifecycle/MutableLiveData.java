@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.MutableLiveData; also its shortened member j (postValue).
+// Stand-in for androidx.lifecycle.MutableLiveData.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -18,10 +18,5 @@ public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void postValue(T value) {
         super.postValue(value);
-    }
-
-    /** postValue under its shortened name: callable from any thread. */
-    public void j(T value) {
-        postValue(value);
     }
 }

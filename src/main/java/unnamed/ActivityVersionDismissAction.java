@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.preference.PreferenceManager;
+
 /**
  * Dialog callback that marks the current version name as already shown in the default
  * preferences; mode 1 also dismisses the dialog first.
@@ -42,12 +44,12 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
                 Intrinsics.checkNotNullParameter(context12, "contect1");
                 // A missing key reads as true, so only the first call per version name writes
                 // false.
-                if (c.v.a.a(context12).getBoolean(versionName, true)) {
+                if (PreferenceManager.getDefaultSharedPreferences(context12).getBoolean(versionName, true)) {
 
                     Context context2 = ((MainActivity) host);
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
-                    SharedPreferences.Editor editor = c.v.a.a(context2).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context2).edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     // apply() updates the preferences in memory at once and writes to disk in the
@@ -65,11 +67,11 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
                 String versionName2 = ((PackageInfo) packageInfo).versionName;
 
                 Intrinsics.checkNotNullParameter(context1, "contect1");
-                if (c.v.a.a(context1).getBoolean(versionName2, true)) {
+                if (PreferenceManager.getDefaultSharedPreferences(context1).getBoolean(versionName2, true)) {
                     Context context2 = ((MainActivity) host);
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
-                    SharedPreferences.Editor editor = c.v.a.a(context2).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context2).edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     editor.apply();

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.preference.PreferenceManager;
+
 /**
  * Dialog callback that marks the current version name as already shown in the default
  * preferences; mode 1 also dismisses the dialog first.
@@ -32,7 +34,7 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
                 e v = (e) dialog;
                 Intrinsics.checkNotNullParameter(v, "v");
 
-                Context context1 = ((ProfileFragment) host).D0();
+                Context context1 = ((ProfileFragment) host).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
 
                 String versionName = ((PackageInfo) packageInfo).versionName;
@@ -40,11 +42,11 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
                 Intrinsics.checkNotNullParameter(context1, "contect1");
                 // A missing key reads as true, so only the first call per version name writes
                 // false and later calls skip the write.
-                if (c.v.a.a(context1).getBoolean(versionName, true)) {
-                    Context context2 = ((ProfileFragment) host).D0();
+                if (PreferenceManager.getDefaultSharedPreferences(context1).getBoolean(versionName, true)) {
+                    Context context2 = ((ProfileFragment) host).requireContext();
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
-                    SharedPreferences.Editor editor = c.v.a.a(context2).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context2).edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     // apply() updates the preferences in memory at once and writes to disk in the
@@ -58,17 +60,17 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
                 Intrinsics.checkNotNullParameter(v1, "v");
 
                 v1.dismiss();
-                Context context12 = ((ProfileFragment) host).D0();
+                Context context12 = ((ProfileFragment) host).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context12, "requireContext()");
 
                 String versionName2 = ((PackageInfo) packageInfo).versionName;
 
                 Intrinsics.checkNotNullParameter(context12, "contect1");
-                if (c.v.a.a(context12).getBoolean(versionName2, true)) {
-                    Context context2 = ((ProfileFragment) host).D0();
+                if (PreferenceManager.getDefaultSharedPreferences(context12).getBoolean(versionName2, true)) {
+                    Context context2 = ((ProfileFragment) host).requireContext();
                     String versionName1 = ((PackageInfo) packageInfo).versionName;
 
-                    SharedPreferences.Editor editor = c.v.a.a(context2).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context2).edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
                     editor.putBoolean(versionName1, false);
                     editor.apply();

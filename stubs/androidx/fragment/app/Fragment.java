@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment; also its shortened members B0, D0, D, H0, M0, U. Extends the platform's android.app.Fragment, which does the work.
+// Stand-in for androidx.fragment.app.Fragment. Extends the platform's android.app.Fragment, which does the work.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -55,22 +55,12 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return (FragmentActivity) activity;
     }
 
-    /** requireActivity under its shortened name. */
-    public final FragmentActivity B0() {
-        return requireActivity();
-    }
-
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    /** requireContext under its shortened name. */
-    public final Context D0() {
-        return requireContext();
     }
 
     public final Bundle requireArguments() {
@@ -92,26 +82,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
             return ((FragmentActivity) activity).getSupportFragmentManager();
         }
         return new FragmentManager(platform);
-    }
-
-    /** requireFragmentManager under its shortened name. */
-    public final FragmentManager D() {
-        return requireFragmentManager();
-    }
-
-    /** setArguments under its shortened name. */
-    public void H0(Bundle arguments) {
-        setArguments(arguments);
-    }
-
-    /** startActivity under its shortened name. */
-    public void M0(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** isAdded under its shortened name. */
-    public final boolean U() {
-        return isAdded();
     }
 
     @Override

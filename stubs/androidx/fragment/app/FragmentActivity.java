@@ -1,6 +1,7 @@
-// Stand-in for androidx.fragment.app.FragmentActivity; also its shortened member P (getSupportFragmentManager). Hands fragments on to the platform's android.app.FragmentManager.
+// Stand-in for androidx.fragment.app.FragmentActivity. Hands fragments on to the platform's android.app.FragmentManager.
 package androidx.fragment.app;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public abstract class FragmentActivity extends c.n.b.e implements LifecycleOwner, ViewModelStoreOwner {
+public abstract class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final Lifecycle lifecycle = new Lifecycle(this);
     private ViewModelStore viewModelStore;
     private FragmentManager fragmentManager;
@@ -38,11 +39,6 @@ public abstract class FragmentActivity extends c.n.b.e implements LifecycleOwner
             fragmentManager = new FragmentManager(getFragmentManager());
         }
         return fragmentManager;
-    }
-
-    /** getSupportFragmentManager under its shortened name. */
-    public FragmentManager P() {
-        return getSupportFragmentManager();
     }
 
     @Override

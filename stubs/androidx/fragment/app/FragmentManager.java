@@ -1,7 +1,7 @@
-// Stand-in for androidx.fragment.app.FragmentManager (extends its shortened name c.n.b.r); also its shortened members X (popBackStack) and K (getBackStackEntryCount). Hands on to the platform's android.app.FragmentManager.
+// Stand-in for androidx.fragment.app.FragmentManager. Hands on to the platform's android.app.FragmentManager.
 package androidx.fragment.app;
 
-public class FragmentManager extends c.n.b.r {
+public class FragmentManager {
     final android.app.FragmentManager platform;
 
     FragmentManager(android.app.FragmentManager platform) {
@@ -14,7 +14,7 @@ public class FragmentManager extends c.n.b.r {
     }
 
     public FragmentTransaction beginTransaction() {
-        return new c.n.b.a(this);
+        return new FragmentTransaction(this);
     }
 
     /** Pops the top back stack entry; runs with the manager's pending transactions on the main looper. */
@@ -22,15 +22,7 @@ public class FragmentManager extends c.n.b.r {
         platform.popBackStack();
     }
 
-    public void X() {
-        popBackStack();
-    }
-
     public int getBackStackEntryCount() {
         return platform.getBackStackEntryCount();
-    }
-
-    public int K() {
-        return getBackStackEntryCount();
     }
 }

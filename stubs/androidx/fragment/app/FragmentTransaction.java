@@ -1,7 +1,7 @@
-// Stand-in for androidx.fragment.app.FragmentTransaction; also its shortened members g (replace), c (addToBackStack) and d (commit). Hands on to the platform's android.app.FragmentTransaction.
+// Stand-in for androidx.fragment.app.FragmentTransaction. Hands on to the platform's android.app.FragmentTransaction.
 package androidx.fragment.app;
 
-public abstract class FragmentTransaction {
+public class FragmentTransaction {
     private final android.app.FragmentTransaction platform;
 
     protected FragmentTransaction(FragmentManager manager) {
@@ -16,10 +16,6 @@ public abstract class FragmentTransaction {
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
         platform.replace(containerViewId, fragment, tag);
         return this;
-    }
-
-    public FragmentTransaction g(int containerViewId, Fragment fragment, String tag) {
-        return replace(containerViewId, fragment, tag);
     }
 
     public FragmentTransaction hide(Fragment fragment) {
@@ -37,16 +33,8 @@ public abstract class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction c(String name) {
-        return addToBackStack(name);
-    }
-
     /** Schedules the transaction; it runs on the main looper. */
     public int commit() {
         return platform.commit();
-    }
-
-    public int d() {
-        return commit();
     }
 }

@@ -17,7 +17,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
         Log.i("internetConnection", "Internet Available");
         // publish the new connectivity state to observers
-        GlobalApp.networkAvailable.j(Boolean.TRUE);
+        GlobalApp.networkAvailable.postValue(Boolean.TRUE);
 
     }
 
@@ -26,7 +26,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         Intrinsics.checkNotNullParameter(network, "network");
 
         Log.i("internetConnection", "Internet Lost");
-        GlobalApp.networkAvailable.j(Boolean.FALSE);
+        GlobalApp.networkAvailable.postValue(Boolean.FALSE);
 
 
 

@@ -2,33 +2,34 @@ package app.listeners;
 
 import android.util.Log;
 
-import c.n.b.r;
-import c.q.v;
-
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectivityObserver implements v {
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
+public final class ConnectivityObserver implements Observer<Object> {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
 
         MainActivity activity = this.activity;
         Boolean connected = (Boolean) o;
         Intrinsics.checkNotNullParameter(activity, "");
         Log.d(activity.TAG, "intenert " + connected);
         if (!connected) {
-            r supportFragmentManager = activity.P();
-            c.n.b.a supportFragmentManager1 = new c.n.b.a(supportFragmentManager);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction supportFragmentManager1 = supportFragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue((Object) supportFragmentManager1, "supportFragmentManager.beginTransaction()");
-            supportFragmentManager1.g(R.id.rootFrame, activity.helper, null);
-            supportFragmentManager1.c(null);
-            supportFragmentManager1.d();
-        } else if (activity.helper.U()) {
-            activity.P().X();
+            supportFragmentManager1.replace(R.id.rootFrame, activity.helper, null);
+            supportFragmentManager1.addToBackStack(null);
+            supportFragmentManager1.commit();
+        } else if (activity.helper.isAdded()) {
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 

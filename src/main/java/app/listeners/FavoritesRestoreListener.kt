@@ -8,6 +8,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
 
+import androidx.preference.PreferenceManager
+
 /**
  * Listener for restoring favorites after successful auth
  */
@@ -34,7 +36,7 @@ class FavoritesRestoreListener(private val activity: LoginActivity) : b.h.b.b.m.
             // list is stored as "%5B%5D".
             val encoded = URLEncoder.encode(jsonArray.toString(), "UTF-8")
 
-            c.v.a.a(activity).edit().apply {
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().apply {
                 putString("favorites", encoded)
                 apply()
             }

@@ -8,6 +8,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
 
+import androidx.preference.PreferenceManager
+
 /**
  * Listener to restore favorites after login
  */
@@ -34,7 +36,7 @@ class LoginFavoritesListener(private val activity: LoginActivity) : b.h.b.b.m.f_
             // "%5B%5D".
             val encoded = URLEncoder.encode(jsonArray.toString(), "UTF-8")
 
-            c.v.a.a(activity).edit().apply {
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().apply {
                 putString("favorites", encoded)
                 apply()
             }

@@ -7,6 +7,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
 
+import androidx.preference.PreferenceManager
+
 /**
  * Listener for restoring favorites from Firestore
  */
@@ -30,7 +32,7 @@ class SplashFavoritesListener(private val activity: SplashActivity) : b.h.b.b.m.
             // favourites list writes nothing.
             val encoded = URLEncoder.encode(jsonArray.toString(), "UTF-8")
 
-            c.v.a.a(activity).edit().apply {
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().apply {
                 putString("favorites", encoded)
                 apply()
             }

@@ -8,6 +8,8 @@ import com.bravavia.sylatix.models.User
 import java.util.Collections
 import java.util.Objects
 
+import androidx.preference.PreferenceManager
+
 /**
  * Listener for user check after sign in
  */
@@ -28,7 +30,7 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
                 "email" to "${firebaseUser.I()}",
                 "uid" to firebaseUser.N(),
                 "profile" to "normal",
-                "token" to (c.v.a.a(activity).getString("fbtoken", "") as String),
+                "token" to (PreferenceManager.getDefaultSharedPreferences(activity).getString("fbtoken", "") as String),
                 "last_logged_on" to b.h.e.w.l.a
             )
             // The document id is the same N() value used when the document is created below, so

@@ -28,11 +28,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
 
+import androidx.preference.PreferenceManager
+
 /** Issue 6: the captions screen as the app opens it, from a tap on a category card. */
 @RunWith(RobolectricTestRunner::class)
 class CaptionsJobsTest {
     private lateinit var activity: MainActivity
-    private val prefs get() = c.v.a.a(RuntimeEnvironment.getApplication())
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     @Before fun reset() {
         FirebaseFirestore.reset(); FirebaseAnalytics.LOGGED_EVENTS.clear(); FirebaseAuth.getInstance().g(); prefs.edit().clear().commit()

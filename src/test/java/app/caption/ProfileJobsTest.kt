@@ -23,11 +23,13 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+import androidx.preference.PreferenceManager
+
 /** Profile and favourites as the app opens them: MainActivity, signed in, the profile button. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = c.v.a.a(app)
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
     private val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private lateinit var uid: String

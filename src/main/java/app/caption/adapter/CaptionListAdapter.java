@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LoadingItemBinding;
@@ -37,7 +38,7 @@ public final class CaptionListAdapter extends RecyclerView.Adapter<RecyclerView.
     private static final int CAPTION = 0;
     private static final int LOADING = 1;
 
-    public final c.n.b.e activity;
+    public final FragmentActivity activity;
     public final MainActivity mainActivity;
     public final List<Caption> captions = new ArrayList<>();
     public final List<Caption> pendingCaptions = new ArrayList<>();
@@ -48,10 +49,10 @@ public final class CaptionListAdapter extends RecyclerView.Adapter<RecyclerView.
     private boolean loading;
 
     public CaptionListAdapter(FragmentActivity activity) {
-        this.activity = (c.n.b.e) activity;
+        this.activity = (FragmentActivity) activity;
         this.mainActivity = (MainActivity) activity;
         try {
-            JSONArray cached = new JSONArray(URLDecoder.decode(c.v.a.a(activity).getString("favorites", "[]"), "UTF-8"));
+            JSONArray cached = new JSONArray(URLDecoder.decode(PreferenceManager.getDefaultSharedPreferences(activity).getString("favorites", "[]"), "UTF-8"));
             for (int i = 0; i < cached.length(); i++) {
                 JSONObject o = cached.getJSONObject(i);
                 favorites.add(new Favorites(o.getString("caption_id"), o.getString("category_id"), o.getString("text")));

@@ -5,10 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.PreferenceManager;
 
 import app.caption.license.CaptionsFragment;
-
-import c.n.b.r;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.bravavia.sylatix.GlobalApp;
@@ -43,7 +44,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(sa, "sa");
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
-        bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
+        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
         if (FirebaseAuth.getInstance().f != null) {
             String uid = FirebaseAuth.getInstance().f.N();
             bundle.putString("firebaseuid", uid);
@@ -56,12 +57,12 @@ public final class CategoryClickListener implements View.OnClickListener {
         arguments.putString("categoryId", fragment2.categories.get(position2).getCategory_id());
         arguments.putStringArrayList("tags", fragment2.categories.get(position2).getTags());
         Fragment captionsFragment = new CaptionsFragment();
-        captionsFragment.H0(arguments);
-        r fragmentManager = fragment2.fragmentManager;
-        c.n.b.a transaction = new c.n.b.a(fragmentManager);
+        captionsFragment.setArguments(arguments);
+        FragmentManager fragmentManager = fragment2.fragmentManager;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-        transaction.g(R.id.rootFrame, captionsFragment, null);
-        transaction.c("MainActivity");
-        transaction.d();
+        transaction.replace(R.id.rootFrame, captionsFragment, null);
+        transaction.addToBackStack("MainActivity");
+        transaction.commit();
     }
 }

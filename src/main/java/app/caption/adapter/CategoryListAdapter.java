@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.n.b.r;
-
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.models.CaptionCategories;
 
@@ -23,12 +21,12 @@ import java.util.List;
  */
 public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapter.CategoryViewHolder> {
     public final Activity activity;
-    public final r fragmentManager;
+    public final FragmentManager fragmentManager;
     public List<CaptionCategories> categories = new ArrayList<>();
 
     public CategoryListAdapter(FragmentActivity activity, FragmentManager fragmentManager) {
         this.activity = activity;
-        this.fragmentManager = (r) fragmentManager;
+        this.fragmentManager = (FragmentManager) fragmentManager;
     }
 
     public final void setCategories(List<CaptionCategories> categories) {

@@ -15,6 +15,9 @@ import com.bravavia.sylatix.GlobalApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+
 /**
  * Listener for the copy button in each card.
  * This listener copy the text of the card to clipboard.
@@ -51,11 +54,11 @@ public final class CopyClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("category", adapter1.captions.get(position1).getCategory_id());
         bundle.putString("caption", adapter1.captions.get(position1).getText());
-        c.n.b.e sa = adapter1.activity;
+        FragmentActivity sa = adapter1.activity;
         Intrinsics.checkNotNullParameter(sa, "sa");
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
-        bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
+        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
         // firebaseuid is added only when a user object is present, so copies made while signed out
         // are still logged.
         if (FirebaseAuth.getInstance().f != null) {
@@ -66,11 +69,11 @@ public final class CopyClickListener implements View.OnClickListener {
         }
 
         GlobalApp.getFirebaseAnalytics().a("copy_caption", bundle);
-        c.n.b.e context32 = adapter1.activity;
+        FragmentActivity context32 = adapter1.activity;
         Log.d("copyyy", " get keycopy_count0");
         // Limit rule: at counts 0, 1 and 2 the caption is copied and the counter goes up. From the
         // fourth click on (count 3 or more), MainActivity.showAdDialog runs and nothing is copied.
-        int copy_count = c.v.a.a(context32).getInt("copy_count", 0);
+        int copy_count = PreferenceManager.getDefaultSharedPreferences(context32).getInt("copy_count", 0);
         if (copy_count > 2) {
             try {
                 // An exception from the limit handler is only printed, so it does not end the
@@ -89,12 +92,12 @@ public final class CopyClickListener implements View.OnClickListener {
             Snackbar snackbar = Snackbar.j(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", 0);
             Intrinsics.checkNotNullExpressionValue(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
             snackbar.k();
-            c.n.b.e context322 = adapter1.activity;
+            FragmentActivity context322 = adapter1.activity;
             Log.d("copyyy", " get keycopy_count0");
             // The counter goes up only after a real copy. The limit branch leaves it unchanged.
             ++copy_count;
             Log.d("copyyy", "set keycopy_count  value" + copy_count);
-            SharedPreferences.Editor editor = c.v.a.a(context322).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context322).edit();
             Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context32).edit()");
             editor.putInt("copy_count", copy_count);
             editor.apply();

@@ -19,6 +19,9 @@ import com.bravavia.sylatix.models.Favorites;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+
 /**
  * Listener for the favorite button in each card.
  * This listener performs functions like saving the favorite item of the user to firebase.
@@ -50,11 +53,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("category", adapter3.captions.get(position3).getCategory_id());
         bundle.putString("caption", adapter3.captions.get(position3).getText());
-        c.n.b.e sa = adapter3.activity;
+        FragmentActivity sa = adapter3.activity;
         Intrinsics.checkNotNullParameter(sa, "sa");
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
-        bundle.putString("user", c.v.a.a(sa).getString("fbtoken", ""));
+        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
         // Only when a user object is present can the list be saved under users/<uid>. Otherwise a
         // sign-up dialog is shown and the favourites stay unchanged.
         if (FirebaseAuth.getInstance().f != null) {
@@ -99,7 +102,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             String path = documentPath.toString();
             firestore.b(path).e("favourites", adapter3.favorites).f(new FavoriteSavedListener(adapter3, position3, holder)).d(new FavoriteFailedListener(holder, adapter3.favorites, before));
         } else {
-            c.n.b.e activity = adapter3.activity;
+            FragmentActivity activity = adapter3.activity;
             b.a.a.e dialog = new b.a.a.e(activity, null, 2);
             b.a.a.e.f(dialog, R.string.signup, null, 2);
             b.a.a.e.b(dialog, R.string.singup_benefits, null, null, 6);

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.preference.PreferenceManager;
+
 /**
  * Called once the favourites are saved to Firestore: caches them in the shared preferences
  * as URL-encoded JSON and shows the favourite button again.
@@ -61,7 +63,7 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
                 String defstring2 = jsonArray2.toString();
                 String encode2 = URLEncoder.encode(defstring2, "UTF-8");
                 Intrinsics.checkNotNullExpressionValue(encode2, "encode(jsonArray.toString(), \"UTF-8\")");
-                SharedPreferences preferences2 = c.v.a.a(context3);
+                SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(context3);
                 SharedPreferences.Editor edit2 = preferences2.edit();
                 Intrinsics.checkNotNullExpressionValue(edit2, "getDefaultSharedPreferences(context3).edit()");
                 edit2.putString("favorites", encode2);
@@ -72,7 +74,7 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
                 // place.
                 Activity emptyContext = adapter4.activity;
                 String encode3 = URLEncoder.encode("[]", "UTF-8");
-                SharedPreferences preferences3 = c.v.a.a(emptyContext);
+                SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(emptyContext);
                 SharedPreferences.Editor edit3 = preferences3.edit();
                 Intrinsics.checkNotNullExpressionValue(edit3, "getDefaultSharedPreferences(context3).edit()");
                 edit3.putString("favorites", encode3);

@@ -22,6 +22,6 @@ public final class BackStackClickListener implements View.OnClickListener {
         Fragment fragment = this.profileFragment;
         int defaultValue = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.B0().P().X();
+        fragment.requireActivity().getSupportFragmentManager().popBackStack();
     }
 }

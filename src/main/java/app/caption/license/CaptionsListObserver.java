@@ -2,18 +2,18 @@ package app.caption.license;
 
 import android.util.Log;
 
-import c.q.v;
-
 import com.bravavia.sylatix.models.Caption;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Adds each incoming caption to the adapter, then switches from the loading animation to the list.
  */
-public final class CaptionsListObserver implements v {
+public final class CaptionsListObserver implements Observer<Object> {
     public final CaptionsFragment fragment;
 
     public CaptionsListObserver(CaptionsFragment captionsFragment) {
@@ -21,7 +21,7 @@ public final class CaptionsListObserver implements v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Log.d(this.fragment.logTag, Intrinsics.stringPlus("captions size", Integer.valueOf(((List) obj).size())));

@@ -1,13 +1,13 @@
 package app.caption.license;
 
-import c.q.v;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the adapter's loading row only while loading is true.
  */
-public final class CaptionsLoadingObserver implements v {
+public final class CaptionsLoadingObserver implements Observer<Object> {
     public final CaptionsFragment fragment;
 
     public CaptionsLoadingObserver(CaptionsFragment captionsFragment) {
@@ -15,7 +15,7 @@ public final class CaptionsLoadingObserver implements v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");

@@ -1,13 +1,13 @@
 package app.caption.license;
 
-import c.q.v;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Refreshes the adapter only when the value is true; false is ignored.
  */
-public final class CaptionsRefreshObserver implements v {
+public final class CaptionsRefreshObserver implements Observer<Object> {
     public final CaptionsFragment fragment;
 
     public CaptionsRefreshObserver(CaptionsFragment captionsFragment) {
@@ -15,7 +15,7 @@ public final class CaptionsRefreshObserver implements v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");

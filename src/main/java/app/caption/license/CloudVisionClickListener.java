@@ -21,6 +21,6 @@ public final class CloudVisionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        this.fragment.B0().startActivity(new Intent(this.fragment.B0(), CloudVisionActivity.class));
+        this.fragment.requireActivity().startActivity(new Intent(this.fragment.requireActivity(), CloudVisionActivity.class));
     }
 }

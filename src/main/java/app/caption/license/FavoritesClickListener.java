@@ -25,6 +25,6 @@ public final class FavoritesClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Log.d("favoritesLayoutBinding", "clicked");
-        fragment.D().X();
+        fragment.requireFragmentManager().popBackStack();
     }
 }

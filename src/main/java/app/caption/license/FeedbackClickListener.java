@@ -31,14 +31,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
             // The subject reads "Feedback on <app_name> <versionName>", with a single space
             // between the two parts.
             StringBuilder sb = new StringBuilder("Feedback on ");
-            sb.append(this.fragment.B0().getString(R.string.app_name)).append(' ');
+            sb.append(this.fragment.requireActivity().getString(R.string.app_name)).append(' ');
             // Looks up this app's own package. If the lookup fails, the catch block rethrows the
             // error.
-            sb.append(this.fragment.B0().getPackageManager().getPackageInfo(this.fragment.B0().getPackageName(), 0).versionName);
+            sb.append(this.fragment.requireActivity().getPackageManager().getPackageInfo(this.fragment.requireActivity().getPackageName(), 0).versionName);
             string = sb.toString();
             intent.putExtra("android.intent.extra.SUBJECT", string);
             intent.putExtra("android.intent.extra.TEXT", "");
-            this.fragment.M0(Intent.createChooser(intent, "Send Email"));
+            this.fragment.startActivity(Intent.createChooser(intent, "Send Email"));
         } catch (PackageManager.NameNotFoundException e) {
             // The NameNotFoundException is rethrown as it is, unchecked, so it propagates out of
             // onClick. Writing "throw" in front of the call lets the compiler see that this path

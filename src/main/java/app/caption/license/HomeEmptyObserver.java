@@ -2,16 +2,16 @@ package app.caption.license;
 
 import app.caption.adapter.CategoryListAdapter;
 
-import c.q.v;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Shows the categories, or shows captionItem's layout when the list is empty.
  */
-public final class HomeEmptyObserver implements v {
+public final class HomeEmptyObserver implements Observer<Object> {
     public final CategoriesFragment fragment;
 
     public HomeEmptyObserver(CategoriesFragment categoriesFragment) {
@@ -19,7 +19,7 @@ public final class HomeEmptyObserver implements v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The loading animation is hidden in both cases.

@@ -43,6 +43,6 @@ public final class OfflineFragment extends Fragment {
      * the connection returns and MainActivity pops this screen.
      */
     public final boolean handleBackPress() {
-        return U();
+        return isAdded();
     }
 }

@@ -24,9 +24,9 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The address is built from the web_url string resource and "privacypolicy.html". Changing
         // either one changes the page that opens.
-        String url = Intrinsics.stringPlus(this.fragment.B0().getString(R.string.web_url), "privacypolicy.html");
+        String url = Intrinsics.stringPlus(this.fragment.requireActivity().getString(R.string.web_url), "privacypolicy.html");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        this.fragment.M0(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -9,6 +9,9 @@ import com.bravavia.sylatix.activities.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * Opens the profile when FirebaseAuth's f is set, and the login screen otherwise.
  */
@@ -25,17 +28,17 @@ public final class ProfileClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (FirebaseAuth.getInstance().f != null) {
             ProfileFragment profileFragment = new ProfileFragment();
-            c.n.b.r fragmentManager = this.fragment.B0().P();
-            c.n.b.a transaction = new c.n.b.a(fragmentManager);
+            FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "requireActivity().supportFragmentManager.beginTransaction()");
             // The fragment is placed in R.id.rootFrame under the tag "profileTag". Any lookup by
             // that tag depends on this exact string.
-            transaction.g(R.id.rootFrame, profileFragment, "profileTag");
-            transaction.c("MainActivity");
-            transaction.d();
+            transaction.replace(R.id.rootFrame, profileFragment, "profileTag");
+            transaction.addToBackStack("MainActivity");
+            transaction.commit();
             return;
         }
         // D0() supplies the context for the intent, while B0() starts the activity.
-        this.fragment.B0().startActivity(new Intent(this.fragment.D0(), LoginActivity.class));
+        this.fragment.requireActivity().startActivity(new Intent(this.fragment.requireContext(), LoginActivity.class));
     }
 }

@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.PreferenceManager;
 
 import app.databinding.CaptionDetailBinding;
 
@@ -78,12 +81,12 @@ public final class ProfileFragment extends Fragment {
      */
     public final void openFavoritesScreen() {
         FavoritesFragment fragment = new FavoritesFragment();
-        c.n.b.r fm = B0().P();
-        c.n.b.a ft = new c.n.b.a(fm);
+        FragmentManager fm = requireActivity().getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(ft, "requireActivity().supportFragmentManager.beginTransaction()");
-        ft.g(R.id.rootFrame, fragment, null);
-        ft.c("MainActivity");
-        ft.d();
+        ft.replace(R.id.rootFrame, fragment, null);
+        ft.addToBackStack("MainActivity");
+        ft.commit();
     }
 
     @Override
@@ -267,7 +270,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // RatingChangeListener2. Reversing these two lines
                                                                                                                                                     // would write to Firestore and open a review prompt
                                                                                                                                                     // every time the screen opens.
-                                                                                                                                                    getProfileBinding().k.setRating(c.v.a.a(D0()).getFloat("appRating", 0f));
+                                                                                                                                                    getProfileBinding().k.setRating(PreferenceManager.getDefaultSharedPreferences(requireContext()).getFloat("appRating", 0f));
                                                                                                                                                     getProfileBinding().k.setOnRatingBarChangeListener(new RatingChangeListener2(this));
                                                                                                                                                     getProfileBinding().b.setOnClickListener(new ChangelogClickListener(this));
                                                                                                                                                     getProfileBinding().i.setOnClickListener(new LicensesClickListener(this));
@@ -280,7 +283,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // views keep their layout defaults and binding field
                                                                                                                                                     // m gets no click listener.
                                                                                                                                                     if (currentUser != null) {
-                                                                                                                                                        getProfileBinding().l.setText(B0().getString(R.string.rate_being_title));
+                                                                                                                                                        getProfileBinding().l.setText(requireActivity().getString(R.string.rate_being_title));
                                                                                                                                                         Iterable providerData = currentUser.L();
                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(providerData, "user.providerData");
 
@@ -300,7 +303,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                                 b.d.a.q.a transformedOptions = new b.d.a.q.f_2().n(new b.d.a.m.u.c.y(16), true);
                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(transformedOptions, "requestOptions.transform(RoundedCorners(16))");
                                                                                                                                                                 b.d.a.q.f_2 requestOptions = (b.d.a.q.f_2) transformedOptions;
-                                                                                                                                                                b.d.a.i_2 requestManager = b.d.a.b_2.d(D0());
+                                                                                                                                                                b.d.a.i_2 requestManager = b.d.a.b_2.d(requireContext());
                                                                                                                                                                 Uri photoUrl = userInfo.d();
                                                                                                                                                                 b.d.a.h_2 requestBuilder = (b.d.a.h_2) new b.d.a.h_2<>(requestManager.j,
                                                                                                                                                                         requestManager, Drawable.class, requestManager.k)
@@ -328,7 +331,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // installed while this code runs. Flags 0 asks for
                                                                                                                                                     // no extra sections; only versionName is read.
                                                                                                                                                     try {
-                                                                                                                                                        pInfo = B0().getPackageManager().getPackageInfo(B0().getPackageName(), 0);
+                                                                                                                                                        pInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
                                                                                                                                                     } catch (PackageManager.NameNotFoundException e) {
                                                                                                                                                         // rethrown unchecked, onCreateView cannot declare it
                                                                                                                                                         throw sneakyThrow(e);

@@ -14,6 +14,8 @@ import com.bravavia.sylatix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.preference.PreferenceManager;
+
 /**
  * Runs on every rating change. fromUser is never checked, so a programmatic setRating after this
  * listener is attached also saves, uploads and prompts. ProfileFragment avoids this by attaching
@@ -31,9 +33,9 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         ProfileFragment profileFragment = this.profileFragment;
         int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-        Context context = profileFragment.D0();
+        Context context = profileFragment.requireContext();
         float rateFloat = ratingBar.getRating();
-        SharedPreferences sharedPreferences = c.v.a.a(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context3).edit()");
         // Saved under the key "appRating", the same key ProfileFragment.onCreateView reads to
@@ -53,7 +55,7 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         // request, while exactly 3 or less opens the feedback dialog instead.
         if (ratingBar.getRating() > 3) {
             // create and request the manager
-            b.h.b.d.a.f.c_2 manager = b.h.b.c.a.d0(profileFragment.D0());
+            b.h.b.d.a.f.c_2 manager = b.h.b.c.a.d0(profileFragment.requireContext());
             Intrinsics.checkNotNullExpressionValue(manager, "create(requireContext())");
             b.h.b.d.a.h.r request = manager.b();
             Intrinsics.checkNotNullExpressionValue(request, "manager.requestReviewFlow()");
@@ -67,7 +69,7 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             }
 
         } else {
-            Context context3 = profileFragment.D0();
+            Context context3 = profileFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
 
             b.a.a.e dialog = new b.a.a.e(context3, null, 2);

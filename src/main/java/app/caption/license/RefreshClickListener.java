@@ -20,6 +20,6 @@ public final class RefreshClickListener implements View.OnClickListener {
         int unused = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.auth.g();
-        this.fragment.B0().recreate();
+        this.fragment.requireActivity().recreate();
     }
 }

@@ -39,7 +39,7 @@ public final class ReviewRequestListener2 implements b.h.b.d.a.h.a {
             Object result = task.f();
             Intrinsics.checkNotNullExpressionValue(result, "request.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
-            b.h.b.d.a.h.r flow = reviewManager.a(profileFragment.B0(), reviewInfo);
+            b.h.b.d.a.h.r flow = reviewManager.a(profileFragment.requireActivity(), reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(requireActivity(), reviewInfo)");
             flow.b(new ReviewFlowCompleteListener2(profileFragment));
             ReviewFlowErrorListener2 errorListener = new ReviewFlowErrorListener2(profileFragment);

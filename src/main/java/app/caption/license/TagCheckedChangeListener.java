@@ -36,12 +36,12 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         Intrinsics.checkNotNullParameter(selectedTags, "toList");
         // Flags are reset and lastSnapshot is cleared before fetchFromCategories, so the fetch
         // starts from the first page.
-        captionViewModel.isEmpty.j(Boolean.FALSE);
-        captionViewModel.isFinished.j(Boolean.FALSE);
+        captionViewModel.isEmpty.postValue(Boolean.FALSE);
+        captionViewModel.isFinished.postValue(Boolean.FALSE);
         captionViewModel.tags = selectedTags;
         captionViewModel.loadedCaptions.clear();
-        captionViewModel.isFinished.j(Boolean.FALSE);
-        captionViewModel.isEmpty.j(Boolean.FALSE);
+        captionViewModel.isFinished.postValue(Boolean.FALSE);
+        captionViewModel.isEmpty.postValue(Boolean.FALSE);
         captionViewModel.lastSnapshot = null;
         CaptionViewModel paginationViewModel = this.fragment.paginationViewModel;
         Intrinsics.checkNotNull(paginationViewModel);

@@ -23,9 +23,9 @@ public final class TermsClickListener implements View.OnClickListener {
         int unused = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The address is built from the web_url string resource and "tos.html".
-        String url = Intrinsics.stringPlus(this.fragment.B0().getString(R.string.web_url), "tos.html");
+        String url = Intrinsics.stringPlus(this.fragment.requireActivity().getString(R.string.web_url), "tos.html");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        this.fragment.M0(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -2,28 +2,28 @@ package app.caption.viewmodel;
 
 import app.sylatix.repository.CategoryQuery;
 
-import c.q.d0;
-import c.q.u;
-
 import com.bravavia.sylatix.models.CaptionCategories;
 
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Each instance owns its own CategoryQuery and a fresh captions holder.
  */
-public final class CaptionCategoriesViewModel extends d0 {
+public final class CaptionCategoriesViewModel extends ViewModel {
 
-    public u<List<CaptionCategories>> captions;
+    public MutableLiveData<List<CaptionCategories>> captions;
     public final CategoryQuery repository;
 
 
     public CaptionCategoriesViewModel(){
         repository = new CategoryQuery();
-        captions = new u<>();
+        captions = new MutableLiveData<>();
     }
 
-    public u<List<CaptionCategories>> getCaptions() {
+    public MutableLiveData<List<CaptionCategories>> getCaptions() {
         return captions;
     }
 }

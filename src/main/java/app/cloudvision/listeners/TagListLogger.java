@@ -2,20 +2,20 @@ package app.cloudvision.listeners;
 
 import android.util.Log;
 
-import c.q.v;
-
 import com.bravavia.sylatix.cloudvision.CloudVisionActivity;
 
 import java.util.List;
 
+import androidx.lifecycle.Observer;
+
 /**
  * A stateless singleton, so one instance can be shared by every observer.
  */
-public final class TagListLogger implements v {
+public final class TagListLogger implements Observer<Object> {
     public static final TagListLogger INSTANCE = new TagListLogger();
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // A value that is not a List throws ClassCastException here.
         Log.d(CloudVisionActivity.TAG, ((List) o).toString());
     }

@@ -30,6 +30,6 @@ public final class TagSuggestionClickListener implements View.OnClickListener {
         tags.add("Fun");
         tags.add("Event");
         // The list is built fresh on every click, so earlier lists are never changed afterwards.
-        activity.tagViewModel.tags.j(tags);
+        activity.tagViewModel.tags.postValue(tags);
     }
 }

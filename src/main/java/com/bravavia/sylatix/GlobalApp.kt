@@ -1,5 +1,6 @@
 package com.bravavia.sylatix
 
+import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.os.Build
@@ -8,13 +9,12 @@ import app.core.NetworkMonitor
 
 import b.h.e.o.b.a
 
-import c.q.u
-import c.u.b_2
-
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class GlobalApp : b_2() {
+import androidx.lifecycle.MutableLiveData
+
+class GlobalApp : Application() {
 
     companion object {
         @JvmStatic
@@ -26,7 +26,7 @@ class GlobalApp : b_2() {
          * Holds true before any network callback has run.
          */
         @JvmField
-        var networkAvailable: u<Boolean> = u(true)
+        var networkAvailable: MutableLiveData<Boolean> = MutableLiveData(true)
     }
 
     override fun onCreate() {

@@ -27,10 +27,12 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 
+import androidx.preference.PreferenceManager
+
 /** Sign-in as the app opens it: the profile button while signed out, then LoginActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
-    private val prefs get() = c.v.a.a(RuntimeEnvironment.getApplication())
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     @Before
     fun clean() {

@@ -39,11 +39,13 @@ import org.robolectric.shadows.ShadowNetwork
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 
+import androidx.preference.PreferenceManager
+
 /** Issue 5: the start, the splash, the main screen, the offline screen and the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs get() = c.v.a.a(context)
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(context)
 
     @Before fun reset() {
         FirebaseFirestore.reset(); FirebaseAuth.getInstance().g(); FirebaseAnalytics.LOGGED_EVENTS.clear()
@@ -124,13 +126,13 @@ class MainJobsTest {
 
     @Test fun offlineScreenComesOnTheBackStackAndLeavesWhenOnline() {
         val activity = main()
-        GlobalApp.networkAvailable.j(false); idle()
+        GlobalApp.networkAvailable.postValue(false); idle()
         assertTrue(activity.fragmentManager.findFragmentById(R.id.rootFrame) is OfflineFragment)
-        assertEquals(1, activity.P().K())
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
         activity.onBackPressed(); idle()
         assertTrue(activity.fragmentManager.findFragmentById(R.id.rootFrame) is OfflineFragment)
-        GlobalApp.networkAvailable.j(true); idle()
-        assertEquals(0, activity.P().K())
+        GlobalApp.networkAvailable.postValue(true); idle()
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
         assertTrue(activity.fragmentManager.findFragmentById(R.id.rootFrame) is CategoriesFragment)
     }
 

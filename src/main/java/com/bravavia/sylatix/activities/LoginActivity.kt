@@ -23,8 +23,6 @@ import app.listeners.AuthStateLogger
 import app.listeners.LoginClickListener
 import app.listeners.SignInCompleteListener
 
-import c.c.c.h_2
-
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -40,7 +38,10 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.Executor
 
-class LoginActivity : h_2(), e.c_2 {
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.PreferenceManager
+
+class LoginActivity : AppCompatActivity(), e.c_2 {
     lateinit var signInButton: SignInButton
     lateinit var successAnimationView: LottieAnimationView
     lateinit var proceedButton: Button
@@ -65,7 +66,7 @@ class LoginActivity : h_2(), e.c_2 {
 
         val userProps = Bundle()
         // Falls back to an empty string when no "fbtoken" was stored.
-        userProps.putString("user", c.v.a.a(this).getString("fbtoken", ""))
+        userProps.putString("user", PreferenceManager.getDefaultSharedPreferences(this).getString("fbtoken", ""))
         // The uid is added only while a current user exists.
         if (FirebaseAuth.getInstance().f != null) {
             val u: s = FirebaseAuth.getInstance().f!!

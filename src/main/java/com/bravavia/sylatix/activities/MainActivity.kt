@@ -40,8 +40,6 @@ import app.listeners.MainAdCallback
 import app.caption.license.CategoriesFragment
 import app.caption.license.OfflineFragment
 
-import c.c.c.h_2
-
 import com.google.android.gms.ads.AdView
 import com.bravavia.sylatix.GlobalApp
 import com.bravavia.sylatix.R
@@ -54,7 +52,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Calendar
 
-class MainActivity : h_2() ,o{
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.PreferenceManager
+
+class MainActivity : AppCompatActivity() ,o{
 
 
     @JvmField
@@ -77,7 +78,7 @@ class MainActivity : h_2() ,o{
         // nothing.
         if(reward.a()==3){
             Log.d("copyyy", "set keycopy_count  value0")
-            val sp = c.v.a.a(this)
+            val sp = PreferenceManager.getDefaultSharedPreferences(this)
             val editor = sp.edit()
             editor.putInt("copy_count", DEFAULT_INT)
             editor.apply()
@@ -130,7 +131,7 @@ class MainActivity : h_2() ,o{
     override fun onBackPressed() {
         // When P().K() is 0, back shows the exit dialog instead of leaving. dialog is set in
         // onResume, which must have run first.
-        if (P().K() == 0) {
+        if (supportFragmentManager.getBackStackEntryCount() == 0) {
             dialog.show()
         }
 
@@ -146,9 +147,9 @@ class MainActivity : h_2() ,o{
         setContentView(R.layout.activity_main)
         Log.e("bootspeeds", "onstart")
         val fragment = CategoriesFragment()
-        val transaction = c.n.b.a(P())
-        transaction.g(R.id.rootFrame, fragment, null)
-        transaction.d()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.rootFrame, fragment, null)
+        transaction.commit()
         Log.e("bootspeeds", "committed")
 
         val mode = "schedule_midnight_reset"
@@ -194,13 +195,13 @@ class MainActivity : h_2() ,o{
             packageName, 0
         )
         val versionName = info.versionName;
-        val prefs = c.v.a.a(this)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // The flag is keyed by versionName and defaults to true, so the changelog shows once per
         // installed version.
         if (prefs.getBoolean(versionName, true)) {
             // The flag is cleared before the dialog is built, so a failure below does not bring
             // the dialog back on the next launch.
-            val editor = c.v.a.a(this).edit()
+            val editor = PreferenceManager.getDefaultSharedPreferences(this).edit()
             editor.putBoolean(info.versionName, false)
             editor.apply()
             val manager2 = packageManager
@@ -254,7 +255,7 @@ class MainActivity : h_2() ,o{
         }
 
 
-        GlobalApp.networkAvailable.e(this, ConnectivityObserver(this@MainActivity))
+        GlobalApp.networkAvailable.observe(this, ConnectivityObserver(this@MainActivity))
 
 
 

@@ -8,14 +8,14 @@ import android.widget.TextView
 import app.listeners.SplashDataLoader
 import app.listeners.SplashNavigator
 
-import c.c.c.h_2
-
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.bravavia.sylatix.GlobalApp
 import com.bravavia.sylatix.R
 
-class SplashActivity :  h_2() {
+import androidx.appcompat.app.AppCompatActivity
+
+class SplashActivity : AppCompatActivity() {
 
     var SPLASH_TIME_OUT:Long = 1200
     companion object {
