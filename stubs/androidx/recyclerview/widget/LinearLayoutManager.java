@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (o1 is the shortened findFirstVisibleItemPosition).
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -26,10 +26,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findFirstVisibleItemPosition() {
         return firstVisible();
-    }
-
-    public int o1() {
-        return findFirstVisibleItemPosition();
     }
 
     public int findLastVisibleItemPosition() {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (and its Adapter, ViewHolder, LayoutManager,
-// OnScrollListener; RecyclerView.q is the shortened OnScrollListener, j0 the shortened scrollToPosition).
+// OnScrollListener).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,8 +18,8 @@ import java.util.List;
  * layout, which this view holds as its only child and scrolls along the manager's orientation.
  */
 public class RecyclerView extends FrameLayout {
-    private static final int SCROLL_STATE_IDLE = 0;
-    private static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
 
     private Adapter adapter;
     private LayoutManager layoutManager;
@@ -102,10 +102,6 @@ public class RecyclerView extends FrameLayout {
         super.scrollTo(vertical ? 0 : clamp(offset[0], maxScroll(false)), vertical ? clamp(offset[1], maxScroll(true)) : 0);
         rememberShownRange();
         dispatchOnScrolled(0, 0);
-    }
-
-    public void j0(int position) {
-        scrollToPosition(position);
     }
 
     /** Scrolls by the given amounts within the content; listeners hear the part consumed. */
@@ -214,14 +210,14 @@ public class RecyclerView extends FrameLayout {
         if (state != scrollState) {
             scrollState = state;
             for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
-                listener.a(this, state);
+                listener.onScrollStateChanged(this, state);
             }
         }
     }
 
     private void dispatchOnScrolled(int dx, int dy) {
         for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
-            listener.b(this, dx, dy);
+            listener.onScrolled(this, dx, dy);
         }
     }
 
@@ -439,17 +435,9 @@ public class RecyclerView extends FrameLayout {
             return first < 0 ? 0 : lastVisible() - first + 1;
         }
 
-        public int z() {
-            return getChildCount();
-        }
-
         /** Number of items in the adapter. */
         public int getItemCount() {
             return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.getItemCount();
-        }
-
-        public int K() {
-            return getItemCount();
         }
 
         public boolean canScrollVertically() {
@@ -536,24 +524,12 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    /** Hears the list scroll; RecyclerView calls b and a, which hand on to the named methods. */
+    /** Hears the list scroll. */
     public abstract static class OnScrollListener {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
 
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
-
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-            onScrolled(recyclerView, dx, dy);
-        }
-
-        public void a(RecyclerView recyclerView, int newState) {
-            onScrollStateChanged(recyclerView, newState);
-        }
-    }
-
-    /** The shortened name of OnScrollListener; its subclasses override b and a. */
-    public abstract static class q extends OnScrollListener {
     }
 }

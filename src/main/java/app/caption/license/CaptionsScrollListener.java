@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the next page of captions when the list is scrolled to its end.
  */
-public final class CaptionsScrollListener extends RecyclerView.q {
+public final class CaptionsScrollListener extends RecyclerView.OnScrollListener {
     public final CaptionsFragment fragment;
 
     public CaptionsScrollListener(CaptionsFragment captionsFragment) {
@@ -18,15 +18,15 @@ public final class CaptionsScrollListener extends RecyclerView.q {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
-            int firstVisiblePosition = linearLayoutManager.o1();
-            int visibleCount = linearLayoutManager.z();
-            int totalCount = linearLayoutManager.K();
+            int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+            int visibleCount = linearLayoutManager.getChildCount();
+            int totalCount = linearLayoutManager.getItemCount();
             // Records the total item count on every scroll event, even when no fetch happens.
             this.fragment.scrolledTillPosition = totalCount;
-            // All three conditions must hold. isLoadingMore is set only by state 1 in a(), and
+            // All three conditions must hold. isLoadingMore is set only by state 1 in onScrollStateChanged(), and
             // isLastPageReached must have been cleared by CaptionsListObserver. For example, first
             // 15 plus visible 5 equals total 20, so a fetch starts.
             if (!this.fragment.isLastPageReached && this.fragment.isLoadingMore && firstVisiblePosition + visibleCount == totalCount) {
@@ -46,17 +46,17 @@ public final class CaptionsScrollListener extends RecyclerView.q {
         Log.d(currentFragment.logTag, Intrinsics.stringPlus("observer isScrolling ", Boolean.valueOf(currentFragment.isLoadingMore)));
         String logTag = this.fragment.logTag;
         Intrinsics.checkNotNull(linearLayoutManager);
-        Log.d(logTag, Intrinsics.stringPlus("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.o1())));
-        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer visibleCaptionCount ", Integer.valueOf(linearLayoutManager.z())));
-        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer totalCaptionCount ", Integer.valueOf(linearLayoutManager.K())));
+        Log.d(logTag, Intrinsics.stringPlus("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition())));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer visibleCaptionCount ", Integer.valueOf(linearLayoutManager.getChildCount())));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer totalCaptionCount ", Integer.valueOf(linearLayoutManager.getItemCount())));
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Log.d(this.fragment.logTag, "observer onScrollStateChanged " + newState + "}");
         // Only state 1 sets isLoadingMore; other states leave it as it is.
-        if (Integer.valueOf(newState).equals(1)) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             this.fragment.isLoadingMore = true;
         }
     }

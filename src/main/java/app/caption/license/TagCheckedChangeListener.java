@@ -57,7 +57,7 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         // The old items are cleared, and the animation is shown until the new results arrive.
         this.fragment.captionList.clear();
         this.fragment.getCaptionsAdapter().reset();
-        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.j0(0);
+        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.scrollToPosition(0);
         this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(0);
         this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(8);
         // Fetched only after the reset, so a page that arrives at once is not cleared with the old items.

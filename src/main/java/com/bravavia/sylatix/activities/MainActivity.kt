@@ -129,7 +129,7 @@ class MainActivity : AppCompatActivity() ,o{
     }
 
     override fun onBackPressed() {
-        // When P().K() is 0, back shows the exit dialog instead of leaving. dialog is set in
+        // When supportFragmentManager.backStackEntryCount is 0, back shows the exit dialog instead of leaving. dialog is set in
         // onResume, which must have run first.
         if (supportFragmentManager.getBackStackEntryCount() == 0) {
             dialog.show()
