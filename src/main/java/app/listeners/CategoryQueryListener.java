@@ -2,22 +2,22 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.m.f_2;
 import b.h.e.w.y;
 
 import com.bravavia.sylatix.activities.SplashActivity;
 import com.bravavia.sylatix.models.CaptionCategories;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryQueryListener implements f_2 {
+public final class CategoryQueryListener implements OnSuccessListener {
     public final List categories;
     public final SplashActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         List list = this.categories;
         SplashActivity splashActivity = this.activity;
         y snapshot = (y) obj;

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.m.e;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DocumentWriteErrorLogger implements e {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class DocumentWriteErrorLogger implements OnFailureListener {
     public final static DocumentWriteErrorLogger instance = new DocumentWriteErrorLogger();
 
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "");
         Log.w("LoginActivity", "Error writing document", exception);
     }

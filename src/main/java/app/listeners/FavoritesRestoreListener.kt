@@ -4,6 +4,7 @@ import android.util.Log
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.models.Favorites
 import com.bravavia.sylatix.models.User
+import com.google.android.gms.tasks.OnSuccessListener
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -13,8 +14,8 @@ import androidx.preference.PreferenceManager
 /**
  * Listener for restoring favorites after successful auth
  */
-class FavoritesRestoreListener(private val activity: LoginActivity) : b.h.b.b.m.f_2<Any?> {
-    override fun a(documentSnapshot: Any?) {
+class FavoritesRestoreListener(private val activity: LoginActivity) : OnSuccessListener<Any?> {
+    override fun onSuccess(documentSnapshot: Any?) {
         val snap = documentSnapshot as b.h.e.w.h_2
         val TAG = "LoginActivity"
         val user = snap.e(User::class.java)

@@ -2,17 +2,16 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.m.e;
-
 import com.bravavia.sylatix.activities.LoginActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginWriteErrorHandler implements e {
+public final class LoginWriteErrorHandler implements OnFailureListener {
     public final LoginActivity activity;
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         LoginActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "");
         Intrinsics.checkNotNullParameter(exception, "");

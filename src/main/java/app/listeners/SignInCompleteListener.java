@@ -2,14 +2,13 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.m.d;
-import b.h.b.b.m.d0;
-import b.h.b.b.m.i_2;
-import b.h.b.b.m.k_2;
 import b.h.e.p.e;
 import b.h.e.p.s;
 import b.h.e.w.h_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.activities.LoginActivity;
 
@@ -17,39 +16,38 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignInCompleteListener implements d {
+public final class SignInCompleteListener implements OnCompleteListener {
     public final LoginActivity activity;
 
     @Override
-    public final void a(i_2 task) {
+    public final void onComplete(Task task) {
         LoginActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "");
         Intrinsics.checkNotNullParameter(task, "task");
-        Log.d("LoginActivity", Intrinsics.stringPlus("signInWithCredential:onComplete:", task.q()));
+        Log.d("LoginActivity", Intrinsics.stringPlus("signInWithCredential:onComplete:", task.isSuccessful()));
 
-        if (task.q()) {
+        if (task.isSuccessful()) {
             FirebaseFirestore firestore = FirebaseFirestore.d();
             Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
-            e authResult = (e) task.m();
+            e authResult = (e) task.getResult();
             Intrinsics.checkNotNull((Object) authResult);
             s user = authResult.u();
             if (user != null) {
 
-                i_2<h_2> c = firestore.a("users").k(user.N()).c();
+                Task<h_2> userTask = firestore.a("users").k(user.N()).c();
                 UserSetupListener userSetupListener = new UserSetupListener(user, loginActivity, firestore);
-                d0 pendingTask = (d0) c;
-                Executor executor = k_2.a;
-                pendingTask.g(executor, userSetupListener);
-                pendingTask.e(executor, DocumentWriteErrorLogger.instance);
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                userTask.addOnSuccessListener(executor, userSetupListener);
+                userTask.addOnFailureListener(executor, DocumentWriteErrorLogger.instance);
                 return;
             }
             return;
         }
         loginActivity.showErrorState();
-        Exception exception = task.l();
+        Exception exception = task.getException();
         Intrinsics.checkNotNull(exception);
         Log.w("LoginActivity", Intrinsics.stringPlus("signInWithCredential", exception.getMessage()));
-        Exception exception2 = task.l();
+        Exception exception2 = task.getException();
         Intrinsics.checkNotNull(exception2);
         exception2.printStackTrace();
 

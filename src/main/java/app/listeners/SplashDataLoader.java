@@ -1,12 +1,11 @@
 package app.listeners;
 
-import b.h.b.b.m.d0;
-import b.h.b.b.m.i_2;
-import b.h.b.b.m.k_2;
 import b.h.e.w.h_2;
 import b.h.e.w.y;
 
 import com.bravavia.sylatix.activities.SplashActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,19 +26,17 @@ public final class SplashDataLoader implements Runnable {
 
         List tags = ArraysKt.asList(new String[]{"Beach", "Engagement"});
         ArrayList categoryIds = new ArrayList();
-        i_2<y> a = activity.firestore.a("categories").h("tags", tags).a();
+        Task<y> categoryTask = activity.firestore.a("categories").h("tags", tags).a();
         CategoryQueryListener categoryQueryListener = new CategoryQueryListener(categoryIds, activity);
-        d0 categoryTask = (d0) a;
-        Executor executor = k_2.a;
-        categoryTask.g(executor, categoryQueryListener);
-        categoryTask.e(executor, new SplashLogErrorListener(activity));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        categoryTask.addOnSuccessListener(executor, categoryQueryListener);
+        categoryTask.addOnFailureListener(executor, new SplashLogErrorListener(activity));
 
 
-        i_2<h_2> c = activity.firestore.b(Intrinsics.stringPlus("users/", activity.auth.f.N())).c();
+        Task<h_2> userTask = activity.firestore.b(Intrinsics.stringPlus("users/", activity.auth.f.N())).c();
         SplashFavoritesListener splashFavoritesListener = new SplashFavoritesListener(activity);
-        d0 userTask = (d0) c;
-        userTask.g(executor, splashFavoritesListener);
-        userTask.e(executor, new SplashErrorHandler(activity));
+        userTask.addOnSuccessListener(executor, splashFavoritesListener);
+        userTask.addOnFailureListener(executor, new SplashErrorHandler(activity));
     }
 
     public SplashDataLoader(SplashActivity splashActivity) {

@@ -2,17 +2,16 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.m.e;
-
 import com.bravavia.sylatix.activities.SplashActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashErrorHandler implements e {
+public final class SplashErrorHandler implements OnFailureListener {
     public final SplashActivity activity;
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "");
         Intrinsics.checkNotNullParameter(exception, "");

@@ -3,6 +3,7 @@ package app.listeners
 import com.bravavia.sylatix.activities.SplashActivity
 import com.bravavia.sylatix.models.Favorites
 import com.bravavia.sylatix.models.User
+import com.google.android.gms.tasks.OnSuccessListener
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -12,8 +13,8 @@ import androidx.preference.PreferenceManager
 /**
  * Listener for restoring favorites from Firestore
  */
-class SplashFavoritesListener(private val activity: SplashActivity) : b.h.b.b.m.f_2<Any?> {
-    override fun a(documentSnapshot: Any?) {
+class SplashFavoritesListener(private val activity: SplashActivity) : OnSuccessListener<Any?> {
+    override fun onSuccess(documentSnapshot: Any?) {
         val snap = documentSnapshot as b.h.e.w.h_2
         val user = snap.e(User::class.java)
         if (user != null && user.favourites != null) {

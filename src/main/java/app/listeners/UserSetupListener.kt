@@ -2,6 +2,7 @@ package app.listeners
 
 import android.util.Log
 import b.h.e.w.g0.u0
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.models.User
@@ -15,8 +16,8 @@ import androidx.preference.PreferenceManager
  */
 class UserSetupListener(private val firebaseUser: b.h.e.p.s,
                         private val activity: LoginActivity,
-                        private val db: FirebaseFirestore): b.h.b.b.m.f_2<Any?> {
-    override fun a(documentSnapshot: Any?) {
+                        private val db: FirebaseFirestore): OnSuccessListener<Any?> {
+    override fun onSuccess(documentSnapshot: Any?) {
         val TAG = "LoginActivity"
         val snap = documentSnapshot as b.h.e.w.h_2
         val user = snap.e(User::class.java)
@@ -65,9 +66,9 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
             val precondition = b.h.e.w.i0.p.k_2.a(true)
             // Success goes to UserProfileSaver and failure to LoginErrorHandler.
             client.c(Collections.singletonList(b.h.e.w.i0.p.j_2(docKey, fieldValues, mask, precondition, transforms)))
-                .i(b.h.e.w.l0.m.b_4, b.h.e.w.l0.u.c)
-                .f(UserProfileSaver(db, firebaseUser, activity))
-                .d(LoginErrorHandler(activity))
+                .continueWith(b.h.e.w.l0.m.b_4, b.h.e.w.l0.u.c)
+                .addOnSuccessListener(UserProfileSaver(db, firebaseUser, activity))
+                .addOnFailureListener(LoginErrorHandler(activity))
         } else {
             // If user wasn't found then create a new one
             val data = hashMapOf(
@@ -80,8 +81,8 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
             val userRef = db.a("users").k(firebaseUser.N())
             // On this path name and email are stored as empty strings and no token is written.
             userRef.d(data)
-                .f(UserDocumentWriter(db, firebaseUser, activity))
-                .d(LoginWriteErrorHandler(activity))
+                .addOnSuccessListener(UserDocumentWriter(db, firebaseUser, activity))
+                .addOnFailureListener(LoginWriteErrorHandler(activity))
         }
     }
 }

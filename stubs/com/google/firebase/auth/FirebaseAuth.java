@@ -15,13 +15,13 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import b.h.b.b.m.d0;
-import b.h.b.b.m.i_2;
 import b.h.e.p.h0;
 import b.h.e.p.s;
 import b.h.e.p.v;
 import b.h.e.p.y0;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseAuth {
     /** Auth-state listener: a is called with the auth when the signed-in user changes. */
@@ -58,7 +58,7 @@ public class FirebaseAuth {
      * Signs in with a Google credential. The user is set at once; the task completes, and the
      * listeners hear of it, on the main looper. A credential without an id token fails.
      */
-    public i_2<b.h.e.p.e> e(v credential) {
+    public Task<b.h.e.p.e> e(v credential) {
         d0<b.h.e.p.e> task = new d0<>();
         if (credential == null || credential.idToken == null || credential.idToken.isEmpty()) {
             m.j.post(() -> task.setException(

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import b.h.b.b.m.i_2;
 import b.h.e.w.c_2;
 import b.h.e.w.g0.r0;
 import b.h.e.w.g0.t0;
@@ -17,6 +16,8 @@ import b.h.e.w.h_2;
 import b.h.e.w.i0.l;
 import b.h.e.w.i0.p.j_2;
 import b.h.e.w.i0.p.k_2;
+
+import com.google.android.gms.tasks.Task;
 
 public class DocumentReference {
     public final String a_4;
@@ -32,13 +33,13 @@ public class DocumentReference {
     }
 
     /** Reads the document; a missing one gives a snapshot whose toObject is null. */
-    public i_2<h_2> c() {
+    public Task<h_2> c() {
         return r0.run(() -> new h_2(a_4, r0.read(a_4)));
     }
 
     /** Replaces the document's fields with the data. */
     @SuppressWarnings("unchecked")
-    public i_2<Void> d(Map<String, Object> data) {
+    public Task<Void> d(Map<String, Object> data) {
         Map<String, Object> fields = (Map<String, Object>) t0.parse(data);
         return r0.run(() -> {
             r0.write(a_4, fields);
@@ -47,7 +48,7 @@ public class DocumentReference {
     }
 
     /** Sets one field (a dotted path names a nested one); fails with NOT_FOUND when the document is missing. */
-    public i_2<Void> e(String field, Object value) {
+    public Task<Void> e(String field, Object value) {
         List<String> path = Arrays.asList(field.split("\\.", -1));
         l values = new l();
         values.h(path, b_4.f.b(value, new u0(3).a().c(path)));

@@ -9,12 +9,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import b.h.b.b.m.i_2;
 import b.h.e.w.g0.r0;
 import b.h.e.w.g0.t0;
 import b.h.e.w.i0.l;
 import b.h.e.w.w;
 import b.h.e.w.y;
+
+import com.google.android.gms.tasks.Task;
 
 public class Query {
     public enum Direction { ASCENDING, DESCENDING }
@@ -106,7 +107,7 @@ public class Query {
         return (com.google.android.gms.tasks.Task) a();
     }
 
-    public i_2<y> a() {
+    public Task<y> a() {
         return r0.run(this::run);
     }
 

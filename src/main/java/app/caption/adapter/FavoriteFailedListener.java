@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.bravavia.sylatix.models.Favorites;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the favourite button again and restores the favourites as they were before the tap
  * when saving them fails.
  */
-public final class FavoriteFailedListener implements b.h.b.b.m.e {
+public final class FavoriteFailedListener implements OnFailureListener {
     public final CaptionListAdapter.CaptionViewHolder holder;
     public final List<Favorites> favorites;
     public final List<Favorites> before;
@@ -32,7 +33,7 @@ public final class FavoriteFailedListener implements b.h.b.b.m.e {
      * loading state set on click, so the user can tap again.
      */
     @Override
-    public final void b(Exception it) {
+    public final void onFailure(Exception it) {
         CaptionListAdapter.CaptionViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.models.Favorites;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ import androidx.preference.PreferenceManager;
  * Called once the favourites are saved to Firestore: caches them in the shared preferences
  * as URL-encoded JSON and shows the favourite button again.
  */
-public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
+public final class FavoriteSavedListener implements OnSuccessListener {
     public final CaptionListAdapter adapter;
     public final int position;
     public final CaptionListAdapter.CaptionViewHolder holder;
@@ -36,7 +37,7 @@ public final class FavoriteSavedListener implements b.h.b.b.m.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         // JSONObject.put and URLEncoder.encode throw checked exceptions that a(Object) cannot
         // declare, so they are rethrown unchecked through sneakyThrow.
         try {

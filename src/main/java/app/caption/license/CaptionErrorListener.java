@@ -4,10 +4,12 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Only logs the failure; the screen state is left unchanged.
  */
-public final class CaptionErrorListener implements b.h.b.b.m.e {
+public final class CaptionErrorListener implements OnFailureListener {
     public final CategoriesFragment fragment;
 
     public CaptionErrorListener(CategoriesFragment categoriesFragment) {
@@ -15,7 +17,7 @@ public final class CaptionErrorListener implements b.h.b.b.m.e {
     }
 
     @Override
-    public final void b(Exception exc) {
+    public final void onFailure(Exception exc) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");

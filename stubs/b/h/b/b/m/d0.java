@@ -12,15 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-public final class d0<T> extends i_2<T> {
+public final class d0<T> extends Task<T> {
     /** A listener waiting for the task to finish. */
     public interface Entry {
-        void run(i_2 task);
+        void run(Task task);
 
         default void cancel() {
         }
@@ -134,19 +136,14 @@ public final class d0<T> extends i_2<T> {
     }
 
     @Override
-    public boolean q() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
         }
     }
 
     @Override
-    public boolean isSuccessful() {
-        return q();
-    }
-
-    @Override
-    public T m() {
+    public T getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
@@ -159,68 +156,38 @@ public final class d0<T> extends i_2<T> {
     }
 
     @Override
-    public T getResult() {
-        return m();
-    }
-
-    @Override
-    public Exception l() {
+    public Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
     @Override
-    public Exception getException() {
-        return l();
-    }
-
-    public d0<T> g(Executor executor, f_2<? super T> listener) {
-        add(task -> executor.execute(() -> {
-            if (task.q()) {
-                listener.a(result);
-            }
-        }));
-        return this;
-    }
-
-    public d0<T> e(Executor executor, e listener) {
-        add(task -> executor.execute(() -> {
-            if (!task.q()) {
-                listener.b(exception);
-            }
-        }));
-        return this;
-    }
-
-    @Override
-    public i_2<T> f(f_2<? super T> listener) {
-        return g(k_2.a, listener);
-    }
-
-    @Override
-    public i_2<T> d(e listener) {
-        return e(k_2.a, listener);
-    }
-
-    @Override
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        return g(k_2.a, listener);
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
-    public Task<T> addOnSuccessListener(Executor executor, b.h.b.b.m.f_2<? super T> listener) {
-        return g(executor, listener);
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+        return add(task -> executor.execute(() -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(result);
+            }
+        }));
     }
 
     @Override
     public Task<T> addOnFailureListener(OnFailureListener listener) {
-        return e(k_2.a, listener);
+        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
-    public Task<T> addOnFailureListener(Executor executor, b.h.b.b.m.e listener) {
-        return e(executor, listener);
+    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return add(task -> executor.execute(() -> {
+            if (!task.isSuccessful()) {
+                listener.onFailure(exception);
+            }
+        }));
     }
 
     @Override
@@ -229,11 +196,11 @@ public final class d0<T> extends i_2<T> {
     }
 
     @Override
-    public <R> i_2<R> i(Executor executor, b.h.b.b.m.a<T, R> continuation) {
+    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation) {
         d0<R> next = new d0<>();
         add(task -> executor.execute(() -> {
             try {
-                next.setResult(continuation.a(this));
+                next.setResult(continuation.then(this));
             } catch (Exception error) {
                 next.setException(error);
             }

@@ -4,21 +4,24 @@ package b.h.b.b.m;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 public final class s implements d0.Entry {
     private final Executor executor;
-    private d listener;
+    private OnCompleteListener listener;
 
-    public s(Executor executor, d listener) {
+    public s(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    public void run(i_2 task) {
+    public void run(Task task) {
         executor.execute(() -> {
-            d current = listener;
+            OnCompleteListener current = listener;
             if (current != null) {
-                current.a(task);
+                current.onComplete(task);
             }
         });
     }

@@ -4,11 +4,12 @@ package b.h.e.w.g0;
 
 import java.util.List;
 
-import b.h.b.b.m.i_2;
 import b.h.e.w.i0.p.j_2;
 
+import com.google.android.gms.tasks.Task;
+
 public final class s0 {
-    public i_2<Void> c(List<j_2> mutations) {
+    public Task<Void> c(List<j_2> mutations) {
         return r0.run(() -> {
             r0.commit(mutations);
             return null;

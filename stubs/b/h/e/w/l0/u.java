@@ -2,16 +2,16 @@
 // on and turns its success into a null result.
 package b.h.e.w.l0;
 
-import b.h.b.b.m.a;
-import b.h.b.b.m.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class u implements a<Void, Void> {
+public final class u implements Continuation<Void, Void> {
     public static final u c = new u();
 
     @Override
-    public Void a(i_2<Void> task) throws Exception {
-        if (!task.q()) {
-            throw task.l();
+    public Void then(Task<Void> task) throws Exception {
+        if (!task.isSuccessful()) {
+            throw task.getException();
         }
         return null;
     }

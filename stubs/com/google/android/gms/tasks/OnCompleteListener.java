@@ -1,12 +1,6 @@
-// Stand-in for Play services' OnCompleteListener; b.h.b.b.m.d is the same listener shortened.
+// Stand-in for Play services' OnCompleteListener.
 package com.google.android.gms.tasks;
 
-public interface OnCompleteListener<T> extends b.h.b.b.m.d {
+public interface OnCompleteListener<T> {
     void onComplete(Task<T> task);
-
-    @Override
-    @SuppressWarnings("unchecked")
-    default void a(b.h.b.b.m.i_2 task) {
-        onComplete(task);
-    }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Play services' OnFailureListener; b.h.b.b.m.e is the same listener shortened.
+// Stand-in for Play services' OnFailureListener.
 package com.google.android.gms.tasks;
 
-public interface OnFailureListener extends b.h.b.b.m.e {
+public interface OnFailureListener {
     void onFailure(Exception exception);
-
-    @Override
-    default void b(Exception exception) {
-        onFailure(exception);
-    }
 }

@@ -1,10 +1,13 @@
-// Stand-in for Play services' TaskExecutors; MAIN_THREAD is b.h.b.b.m.k_2.a.
+// Stand-in for Play services' TaskExecutors: MAIN_THREAD runs on the main looper.
 package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
-    public static final Executor MAIN_THREAD = b.h.b.b.m.k_2.a;
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     private TaskExecutors() {
     }

@@ -13,8 +13,6 @@ import android.widget.TextView
 import b.h.b.b.b.a.f.d.g_2
 import b.h.b.b.e.m.e
 import b.h.b.b.m.d0
-import b.h.b.b.m.i_2
-import b.h.b.b.m.k_2
 import b.h.e.p.s
 import b.h.e.p.v
 import b.h.e.p.y0
@@ -28,6 +26,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.auth.FirebaseAuth
 import com.bravavia.sylatix.GlobalApp
 import com.bravavia.sylatix.R
@@ -93,11 +93,11 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
             this.idToken = account.k
             // Exchanges the Google ID token for a Firebase sign-in, and SignInCompleteListener
             // receives the outcome.
-            val task: i_2<b.h.e.p.e> = firebaseAuth!!.e(v(this.idToken, null as String?))
+            val task: Task<b.h.e.p.e> = firebaseAuth!!.e(v(this.idToken, null as String?))
             val listener = SignInCompleteListener(this)
             // registers the completion listener and ties it to this activity's lifecycle
             val taskImpl = task as d0<b.h.e.p.e>
-            val executor: Executor = k_2.a
+            val executor: Executor = TaskExecutors.MAIN_THREAD
             val completeListener = b.h.b.b.m.s(executor, listener)
             taskImpl.b_4.b(completeListener)
             d0.a.l(this).m(completeListener)

@@ -29,11 +29,11 @@ public class r<T> extends Task<T> {
     }
 
     public boolean h() {
-        return state.q();
+        return state.isSuccessful();
     }
 
     public T f() {
-        return state.m();
+        return state.getResult();
     }
 
     public r<T> b(a listener) {
@@ -42,7 +42,7 @@ public class r<T> extends Task<T> {
     }
 
     public r<T> c(Executor executor, b_2 listener) {
-        state.e(executor, listener::b);
+        state.addOnFailureListener(executor, listener::b);
         return this;
     }
 
