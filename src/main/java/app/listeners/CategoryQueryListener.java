@@ -2,11 +2,10 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.e.w.y;
-
 import com.bravavia.sylatix.activities.SplashActivity;
 import com.bravavia.sylatix.models.CaptionCategories;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.List;
 
@@ -20,10 +19,10 @@ public final class CategoryQueryListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         List list = this.categories;
         SplashActivity splashActivity = this.activity;
-        y snapshot = (y) obj;
+        QuerySnapshot snapshot = (QuerySnapshot) obj;
         Intrinsics.checkNotNullParameter(list, "$categoriesHavingTags");
         Intrinsics.checkNotNullParameter(splashActivity, "");
-        List results = snapshot.f(CaptionCategories.class);
+        List results = snapshot.toObjects(CaptionCategories.class);
         Intrinsics.checkNotNullExpressionValue(results, "it.toObjects(CaptionCategories::class.java)");
         for (CaptionCategories caption_category_tags : (List<CaptionCategories>) results) {
             String category_id = caption_category_tags.getCategory_id();

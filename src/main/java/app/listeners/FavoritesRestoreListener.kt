@@ -5,6 +5,7 @@ import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.models.Favorites
 import com.bravavia.sylatix.models.User
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.DocumentSnapshot
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -16,10 +17,10 @@ import androidx.preference.PreferenceManager
  */
 class FavoritesRestoreListener(private val activity: LoginActivity) : OnSuccessListener<Any?> {
     override fun onSuccess(documentSnapshot: Any?) {
-        val snap = documentSnapshot as b.h.e.w.h_2
+        val snap = documentSnapshot as DocumentSnapshot
         val TAG = "LoginActivity"
-        val user = snap.e(User::class.java)
-        val test = snap.c()
+        val user = snap.toObject(User::class.java)
+        val test = snap.data
         Log.d(TAG, "${test["favourites"]}")
         if (user != null && user.favourites != null) {
             val caps = user.favourites as List<Favorites>

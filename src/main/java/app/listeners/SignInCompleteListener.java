@@ -4,11 +4,11 @@ import android.util.Log;
 
 import b.h.e.p.e;
 import b.h.e.p.s;
-import b.h.e.w.h_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.activities.LoginActivity;
 
@@ -27,14 +27,14 @@ public final class SignInCompleteListener implements OnCompleteListener {
         Log.d("LoginActivity", Intrinsics.stringPlus("signInWithCredential:onComplete:", task.isSuccessful()));
 
         if (task.isSuccessful()) {
-            FirebaseFirestore firestore = FirebaseFirestore.d();
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
             e authResult = (e) task.getResult();
             Intrinsics.checkNotNull((Object) authResult);
             s user = authResult.u();
             if (user != null) {
 
-                Task<h_2> userTask = firestore.a("users").k(user.N()).c();
+                Task<DocumentSnapshot> userTask = firestore.collection("users").document(user.N()).get();
                 UserSetupListener userSetupListener = new UserSetupListener(user, loginActivity, firestore);
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 userTask.addOnSuccessListener(executor, userSetupListener);

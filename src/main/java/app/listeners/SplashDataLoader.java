@@ -1,11 +1,10 @@
 package app.listeners;
 
-import b.h.e.w.h_2;
-import b.h.e.w.y;
-
 import com.bravavia.sylatix.activities.SplashActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +25,14 @@ public final class SplashDataLoader implements Runnable {
 
         List tags = ArraysKt.asList(new String[]{"Beach", "Engagement"});
         ArrayList categoryIds = new ArrayList();
-        Task<y> categoryTask = activity.firestore.a("categories").h("tags", tags).a();
+        Task<QuerySnapshot> categoryTask = activity.firestore.collection("categories").whereArrayContainsAny("tags", tags).get();
         CategoryQueryListener categoryQueryListener = new CategoryQueryListener(categoryIds, activity);
         Executor executor = TaskExecutors.MAIN_THREAD;
         categoryTask.addOnSuccessListener(executor, categoryQueryListener);
         categoryTask.addOnFailureListener(executor, new SplashLogErrorListener(activity));
 
 
-        Task<h_2> userTask = activity.firestore.b(Intrinsics.stringPlus("users/", activity.auth.f.N())).c();
+        Task<DocumentSnapshot> userTask = activity.firestore.document(Intrinsics.stringPlus("users/", activity.auth.f.N())).get();
         SplashFavoritesListener splashFavoritesListener = new SplashFavoritesListener(activity);
         userTask.addOnSuccessListener(executor, splashFavoritesListener);
         userTask.addOnFailureListener(executor, new SplashErrorHandler(activity));

@@ -4,6 +4,7 @@ import com.bravavia.sylatix.activities.SplashActivity
 import com.bravavia.sylatix.models.Favorites
 import com.bravavia.sylatix.models.User
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.DocumentSnapshot
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -15,8 +16,8 @@ import androidx.preference.PreferenceManager
  */
 class SplashFavoritesListener(private val activity: SplashActivity) : OnSuccessListener<Any?> {
     override fun onSuccess(documentSnapshot: Any?) {
-        val snap = documentSnapshot as b.h.e.w.h_2
-        val user = snap.e(User::class.java)
+        val snap = documentSnapshot as DocumentSnapshot
+        val user = snap.toObject(User::class.java)
         if (user != null && user.favourites != null) {
             val caps = user.favourites as List<Favorites>
 

@@ -3,11 +3,11 @@ package app.listeners;
 import android.util.Log;
 
 import b.h.e.p.s;
-import b.h.e.w.h_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.activities.LoginActivity;
 
@@ -29,7 +29,7 @@ public final class UserDocumentWriter implements OnSuccessListener {
         Intrinsics.checkNotNullParameter(firebaseFirestore, "");
         Intrinsics.checkNotNullParameter(activity, "");
 
-        Task<h_2> userTask = firebaseFirestore.b("users/" + user.N()).c();
+        Task<DocumentSnapshot> userTask = firebaseFirestore.document("users/" + user.N()).get();
         LoginFavoritesListener loginFavoritesListener = new LoginFavoritesListener(activity);
         Executor executor = TaskExecutors.MAIN_THREAD;
         userTask.addOnSuccessListener(executor, loginFavoritesListener);

@@ -3,6 +3,8 @@ package app.listeners
 import android.util.Log
 import b.h.e.w.g0.u0
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.models.User
@@ -19,8 +21,8 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
                         private val db: FirebaseFirestore): OnSuccessListener<Any?> {
     override fun onSuccess(documentSnapshot: Any?) {
         val TAG = "LoginActivity"
-        val snap = documentSnapshot as b.h.e.w.h_2
-        val user = snap.e(User::class.java)
+        val snap = documentSnapshot as DocumentSnapshot
+        val user = snap.toObject(User::class.java)
         // A user found in the snapshot gets a patch to the existing document; otherwise a new
         // document is written.
         if (user != null) {
@@ -32,11 +34,11 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
                 "uid" to firebaseUser.N(),
                 "profile" to "normal",
                 "token" to (PreferenceManager.getDefaultSharedPreferences(activity).getString("fbtoken", "") as String),
-                "last_logged_on" to b.h.e.w.l.a
+                "last_logged_on" to FieldValue.serverTimestamp()
             )
             // The document id is the same N() value used when the document is created below, so
             // both branches address one record.
-            val userRef = db.a("users").k(firebaseUser.N())
+            val userRef = db.collection("users").document(firebaseUser.N())
             // Parse the fields into a patch of the existing document
             val reader = Objects.requireNonNull(userRef.b_4.f)
             b.h.b.c.a.T(data, "Provided update data must not be null.")
@@ -76,11 +78,11 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
                 "email" to "",
                 "uid" to firebaseUser.N(),
                 "profile" to "normal",
-                "createdOn" to b.h.e.w.l.a
+                "createdOn" to FieldValue.serverTimestamp()
             )
-            val userRef = db.a("users").k(firebaseUser.N())
+            val userRef = db.collection("users").document(firebaseUser.N())
             // On this path name and email are stored as empty strings and no token is written.
-            userRef.d(data)
+            userRef.set(data)
                 .addOnSuccessListener(UserDocumentWriter(db, firebaseUser, activity))
                 .addOnFailureListener(LoginWriteErrorHandler(activity))
         }

@@ -136,7 +136,7 @@ class CaptionsJobsTest {
         val icon = { shadowOf(button.drawable).createdFromResId }
         assertEquals(View.VISIBLE, spinner.visibility)
         waitFor { button.visibility == View.VISIBLE }
-        assertEquals(1, (FirebaseFirestore.d().b("users/$uid").c().getResult().get("favourites") as List<*>).size)
+        assertEquals(1, (FirebaseFirestore.getInstance().document("users/$uid").get().result.get("favourites") as List<*>).size)
         val cached = { URLDecoder.decode(prefs.getString("favorites", ""), "UTF-8") }
         assertEquals("""[{"category_id":"c1","caption_id":"k1","text":"caption 1"}]""", cached())
         assertEquals(R.drawable.baseline_favorite_24, icon())

@@ -36,7 +36,7 @@ class ProfileJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun current() = controller.get().fragmentManager.findFragmentById(R.id.rootFrame)
-    private fun field(name: String) = FirebaseFirestore.d().b("users/$uid").c().result.get(name)
+    private fun field(name: String) = FirebaseFirestore.getInstance().document("users/$uid").get().result.get(name)
     private fun cache(vararg texts: String) = prefs.edit().putString("favorites", URLEncoder.encode(
         texts.mapIndexed { i, t -> """{"text":"$t","caption_id":"$i","category_id":"c"}""" }.toString(), "UTF-8")).commit()
     private fun shown(f: FavoritesFragment) = f.captionsAdapter.captions.map { it.text }

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's CollectionReference (com.google.firebase.firestore.CollectionReference):
-// document/k, add, and the Query members; b.h.e.w.c_2 is the same class shortened.
+// document, add, and the Query members.
 package com.google.firebase.firestore;
 
 import java.security.SecureRandom;
@@ -8,7 +8,9 @@ import java.util.Map;
 import b.h.e.w.g0.r0;
 import b.h.e.w.g0.t0;
 
-public class CollectionReference extends b.h.e.w.w {
+import com.google.android.gms.tasks.Task;
+
+public class CollectionReference extends Query {
     private static final String ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -17,21 +19,17 @@ public class CollectionReference extends b.h.e.w.w {
     }
 
     public DocumentReference document(String path) {
-        return k(path);
-    }
-
-    public DocumentReference k(String path) {
         return new DocumentReference(firestore, r0.path(this.path + "/" + path, true));
     }
 
     /** Writes the data as a new document with a random 20-character id. */
     @SuppressWarnings("unchecked")
-    public com.google.android.gms.tasks.Task<DocumentReference> add(Map<String, Object> data) {
+    public Task<DocumentReference> add(Map<String, Object> data) {
         StringBuilder id = new StringBuilder();
         for (int i = 0; i < 20; i++) {
             id.append(ID_CHARS.charAt(RANDOM.nextInt(ID_CHARS.length())));
         }
-        DocumentReference document = k(id.toString());
+        DocumentReference document = document(id.toString());
         Map<String, Object> fields = (Map<String, Object>) t0.parse(data);
         return r0.run(() -> {
             r0.write(document.a_4, fields);

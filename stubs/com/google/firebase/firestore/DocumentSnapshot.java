@@ -1,5 +1,5 @@
 // Stand-in for Firestore's DocumentSnapshot (com.google.firebase.firestore.DocumentSnapshot): get,
-// toObject (e) and getData (c); b.h.e.w.h_2 is the same class shortened.
+// toObject and getData.
 package com.google.firebase.firestore;
 
 import java.lang.reflect.Constructor;
@@ -33,19 +33,15 @@ public class DocumentSnapshot {
         return data == null ? null : r0.copy(l.get(data, Arrays.asList(field.split("\\.", -1))));
     }
 
-    public Map<String, Object> c() {
+    public Map<String, Object> getData() {
         return data == null ? null : r0.copy(data);
-    }
-
-    public <T> T toObject(Class<T> type) {
-        return e(type);
     }
 
     /**
      * The fields set on a new object of the type (made through its no-argument constructor, which a
      * Kotlin data class has when every parameter has a default); null when the document is missing.
      */
-    public <T> T e(Class<T> type) {
+    public <T> T toObject(Class<T> type) {
         return data == null ? null : type.cast(convert(data, type, id));
     }
 

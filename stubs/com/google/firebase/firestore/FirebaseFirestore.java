@@ -1,10 +1,9 @@
-// Stand-in for Firebase's FirebaseFirestore (com.google.firebase.firestore.FirebaseFirestore): d() is
-// getInstance(), a(path) collection(path), b(path) a document; f reads user data, h applies writes.
+// Stand-in for Firebase's FirebaseFirestore (com.google.firebase.firestore.FirebaseFirestore):
+// getInstance(), collection(path), document(path); f reads user data, h applies writes.
 package com.google.firebase.firestore;
 
 import java.util.Map;
 
-import b.h.e.w.c_2;
 import b.h.e.w.g0.r0;
 import b.h.e.w.g0.s0;
 import b.h.e.w.g0.t0;
@@ -41,19 +40,11 @@ public class FirebaseFirestore {
         return INSTANCE;
     }
 
-    public static FirebaseFirestore d() {
-        return INSTANCE;
+    public CollectionReference collection(String path) {
+        return new CollectionReference(this, r0.path(path, false));
     }
 
-    public c_2 collection(String path) {
-        return a(path);
-    }
-
-    public c_2 a(String path) {
-        return new c_2(this, r0.path(path, false));
-    }
-
-    public DocumentReference b(String path) {
+    public DocumentReference document(String path) {
         return new DocumentReference(this, r0.path(path, true));
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for Firestore's Query (com.google.firebase.firestore.Query), holding its members under both
-// names: i is whereEqualTo, h whereArrayContainsAny, c orderBy, a() get. b.h.e.w.w is the shortened
-// class and every query object is one.
+// Stand-in for Firestore's Query (com.google.firebase.firestore.Query): filters, order, limit and a
+// start point over one collection of the in-memory store.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
@@ -12,8 +11,6 @@ import java.util.Map;
 import b.h.e.w.g0.r0;
 import b.h.e.w.g0.t0;
 import b.h.e.w.i0.l;
-import b.h.e.w.w;
-import b.h.e.w.y;
 
 import com.google.android.gms.tasks.Task;
 
@@ -49,72 +46,55 @@ public class Query {
         return Arrays.asList(field.split("\\.", -1));
     }
 
-    public w whereEqualTo(String field, Object value) {
-        return i(field, value);
-    }
-
-    public w i(String field, Object value) {
-        w next = new w(this);
-        ((Query) next).filters.add(new Filter(field(field), false, t0.parse(value)));
+    public Query whereEqualTo(String field, Object value) {
+        Query next = new Query(this);
+        next.filters.add(new Filter(field(field), false, t0.parse(value)));
         return next;
     }
 
     /** Documents whose array field holds any of the values. */
-    public w whereArrayContainsAny(String field, List<?> values) {
-        return h(field, values);
-    }
-
-    public w h(String field, List<?> values) {
+    public Query whereArrayContainsAny(String field, List<?> values) {
         if (values == null || values.isEmpty()) {
             throw new IllegalArgumentException("Invalid Query. A non-empty array is required for 'array_contains_any' filters.");
         }
-        w next = new w(this);
-        ((Query) next).filters.add(new Filter(field(field), true, t0.parse(values)));
+        Query next = new Query(this);
+        next.filters.add(new Filter(field(field), true, t0.parse(values)));
         return next;
     }
 
-    public w orderBy(String field, Direction direction) {
-        return c(field, direction);
-    }
-
-    public w c(String field, Direction direction) {
-        w next = new w(this);
-        ((Query) next).orders.add(new Order(field(field), direction));
+    public Query orderBy(String field, Direction direction) {
+        Query next = new Query(this);
+        next.orders.add(new Order(field(field), direction));
         return next;
     }
 
-    public w limit(long limit) {
+    public Query limit(long limit) {
         if (limit <= 0) {
             throw new IllegalArgumentException("Invalid Query. Query limit (" + limit + ") is invalid. Limit must be positive.");
         }
-        w next = new w(this);
-        ((Query) next).limit = limit;
+        Query next = new Query(this);
+        next.limit = limit;
         return next;
     }
 
     /** Starts the results after this document, by its values of the orderBy fields, then its id. */
-    public w startAfter(DocumentSnapshot snapshot) {
+    public Query startAfter(DocumentSnapshot snapshot) {
         if (snapshot == null || snapshot.data == null) {
             throw new IllegalArgumentException("Can't use a DocumentSnapshot that doesn't exist for startAfter().");
         }
-        w next = new w(this);
-        ((Query) next).after = snapshot;
+        Query next = new Query(this);
+        next.after = snapshot;
         return next;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public com.google.android.gms.tasks.Task<QuerySnapshot> get() {
-        return (com.google.android.gms.tasks.Task) a();
-    }
-
-    public Task<y> a() {
+    public Task<QuerySnapshot> get() {
         return r0.run(this::run);
     }
 
-    private y run() {
+    private QuerySnapshot run() {
         List<DocumentSnapshot> found = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> doc : r0.list(path).entrySet()) {
-            DocumentSnapshot snapshot = new b.h.e.w.h_2(doc.getKey(), doc.getValue());
+            DocumentSnapshot snapshot = new DocumentSnapshot(doc.getKey(), doc.getValue());
             if (matches(snapshot.data)) {
                 found.add(snapshot);
             }
@@ -131,7 +111,7 @@ public class Query {
             }
             page.add(snapshot);
         }
-        return new y(page);
+        return new QuerySnapshot(page);
     }
 
     private boolean matches(Map<String, Object> doc) {

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's QuerySnapshot (com.google.firebase.firestore.QuerySnapshot): the documents
-// of a query in order; toObjects is f under the shortened name b.h.e.w.y.
+// of a query in order.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
@@ -21,10 +21,6 @@ public class QuerySnapshot {
     }
 
     public <T> List<T> toObjects(Class<T> type) {
-        return f(type);
-    }
-
-    public <T> List<T> f(Class<T> type) {
         List<T> out = new ArrayList<>();
         for (DocumentSnapshot document : documents) {
             out.add(document.toObject(type));

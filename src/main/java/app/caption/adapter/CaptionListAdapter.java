@@ -43,7 +43,7 @@ public final class CaptionListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final List<Caption> captions = new ArrayList<>();
     public final List<Caption> pendingCaptions = new ArrayList<>();
     public final List<Favorites> favorites = new ArrayList<>();
-    public final FirebaseFirestore firestore = FirebaseFirestore.d();
+    public final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     public final FirebaseAuth auth = FirebaseAuth.getInstance();
     public final String logTag = CaptionListAdapter.class.getSimpleName();
     private boolean loading;

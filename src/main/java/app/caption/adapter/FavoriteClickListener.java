@@ -100,7 +100,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             String uid = currentUser.N();
             documentPath.append(uid);
             String path = documentPath.toString();
-            firestore.b(path).e("favourites", adapter3.favorites).addOnSuccessListener(new FavoriteSavedListener(adapter3, position3, holder)).addOnFailureListener(new FavoriteFailedListener(holder, adapter3.favorites, before));
+            firestore.document(path).update("favourites", adapter3.favorites).addOnSuccessListener(new FavoriteSavedListener(adapter3, position3, holder)).addOnFailureListener(new FavoriteFailedListener(holder, adapter3.favorites, before));
         } else {
             FragmentActivity activity = adapter3.activity;
             b.a.a.e dialog = new b.a.a.e(activity, null, 2);

@@ -69,7 +69,7 @@ public final class ProfileFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
         this.currentUser = auth.f;
-        FirebaseFirestore firestore = FirebaseFirestore.d();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
         this.firestore = firestore;
     }

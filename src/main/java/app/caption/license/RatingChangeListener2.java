@@ -46,9 +46,9 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         // The rating is stored remotely as text, not as a number. For example, 4.5f becomes "4.5"
         // and 3.0f becomes "3.0".
         profileFragment.firestore
-                .a("users")
-                .k(profileFragment.currentUser.N())
-                .e("rating", String.valueOf(ratingBar.getRating()));
+                .collection("users")
+                .document(profileFragment.currentUser.N())
+                .update("rating", String.valueOf(ratingBar.getRating()));
 
         Log.d(profileFragment.tag, String.valueOf(ratingBar.getRating()));
         // The threshold is strictly above 3. A rating of 3.5 or higher goes to the store review

@@ -52,7 +52,7 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         Log.d(firestoreCaptionRepository.tag, "setTags" + queryTags);
         // With no tags selected, the query falls back to the unfiltered sortedQuery. It is rebuilt
         // from sortedQuery each time, never from the previous query.
-        firestoreCaptionRepository.query = queryTags.size() > 0 ? firestoreCaptionRepository.sortedQuery.h("tags", queryTags) : firestoreCaptionRepository.sortedQuery;
+        firestoreCaptionRepository.query = queryTags.size() > 0 ? firestoreCaptionRepository.sortedQuery.whereArrayContainsAny("tags", queryTags) : firestoreCaptionRepository.sortedQuery;
         Log.d(firestoreCaptionRepository.tag, "setTag lastVisibleCaption=null,  isLastCaptionReached=false");
         // The old items are cleared, and the animation is shown until the new results arrive.
         this.fragment.captionList.clear();

@@ -1,9 +1,8 @@
 package app.sylatix.repository;
 
-import b.h.e.w.w;
-
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 /**
  * Holds the query that FetchCategoriesCoroutine reads the categories from. The no-argument
@@ -11,14 +10,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
  */
 public final class CategoryQuery {
 
-    public final w categoryQuery;
+    public final Query categoryQuery;
 
     public CategoryQuery() {
         categoryQuery =
              FirebaseFirestore
-                    .d()
-                    .a("categories")
-                    .i("display", true);
+                    .getInstance()
+                    .collection("categories")
+                    .whereEqualTo("display", true);
     }
 
     /**

@@ -25,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
     val auth = FirebaseAuth.getInstance()
 
     @JvmField
-    val firestore = FirebaseFirestore.d()
+    val firestore = FirebaseFirestore.getInstance()
 
     @JvmField
     val screenName = "SplashActivity"
