@@ -2,12 +2,11 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.e.p.e;
-import b.h.e.p.s;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.activities.LoginActivity;
@@ -29,12 +28,12 @@ public final class SignInCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
-            e authResult = (e) task.getResult();
+            AuthResult authResult = (AuthResult) task.getResult();
             Intrinsics.checkNotNull((Object) authResult);
-            s user = authResult.u();
+            FirebaseUser user = authResult.getUser();
             if (user != null) {
 
-                Task<DocumentSnapshot> userTask = firestore.collection("users").document(user.N()).get();
+                Task<DocumentSnapshot> userTask = firestore.collection("users").document(user.getUid()).get();
                 UserSetupListener userSetupListener = new UserSetupListener(user, loginActivity, firestore);
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 userTask.addOnSuccessListener(executor, userSetupListener);

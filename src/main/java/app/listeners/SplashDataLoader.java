@@ -32,7 +32,7 @@ public final class SplashDataLoader implements Runnable {
         categoryTask.addOnFailureListener(executor, new SplashLogErrorListener(activity));
 
 
-        Task<DocumentSnapshot> userTask = activity.firestore.document(Intrinsics.stringPlus("users/", activity.auth.f.N())).get();
+        Task<DocumentSnapshot> userTask = activity.firestore.document(Intrinsics.stringPlus("users/", activity.auth.getCurrentUser().getUid())).get();
         SplashFavoritesListener splashFavoritesListener = new SplashFavoritesListener(activity);
         userTask.addOnSuccessListener(executor, splashFavoritesListener);
         userTask.addOnFailureListener(executor, new SplashErrorHandler(activity));

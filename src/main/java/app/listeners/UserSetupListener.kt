@@ -3,6 +3,7 @@ package app.listeners
 import android.util.Log
 import b.h.e.w.g0.u0
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
@@ -16,7 +17,7 @@ import androidx.preference.PreferenceManager
 /**
  * Listener for user check after sign in
  */
-class UserSetupListener(private val firebaseUser: b.h.e.p.s,
+class UserSetupListener(private val firebaseUser: FirebaseUser,
                         private val activity: LoginActivity,
                         private val db: FirebaseFirestore): OnSuccessListener<Any?> {
     override fun onSuccess(documentSnapshot: Any?) {
@@ -29,16 +30,16 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
             Log.d(TAG, user.toString())
             // Update last logged on
             val data = hashMapOf(
-                "name" to "${firebaseUser.H()}",
-                "email" to "${firebaseUser.I()}",
-                "uid" to firebaseUser.N(),
+                "name" to "${firebaseUser.displayName}",
+                "email" to "${firebaseUser.email}",
+                "uid" to firebaseUser.uid,
                 "profile" to "normal",
                 "token" to (PreferenceManager.getDefaultSharedPreferences(activity).getString("fbtoken", "") as String),
                 "last_logged_on" to FieldValue.serverTimestamp()
             )
-            // The document id is the same N() value used when the document is created below, so
+            // The document id is the same uid used when the document is created below, so
             // both branches address one record.
-            val userRef = db.collection("users").document(firebaseUser.N())
+            val userRef = db.collection("users").document(firebaseUser.uid)
             // Parse the fields into a patch of the existing document
             val reader = Objects.requireNonNull(userRef.b_4.f)
             b.h.b.c.a.T(data, "Provided update data must not be null.")
@@ -76,11 +77,11 @@ class UserSetupListener(private val firebaseUser: b.h.e.p.s,
             val data = hashMapOf(
                 "name" to "",
                 "email" to "",
-                "uid" to firebaseUser.N(),
+                "uid" to firebaseUser.uid,
                 "profile" to "normal",
                 "createdOn" to FieldValue.serverTimestamp()
             )
-            val userRef = db.collection("users").document(firebaseUser.N())
+            val userRef = db.collection("users").document(firebaseUser.uid)
             // On this path name and email are stored as empty strings and no token is written.
             userRef.set(data)
                 .addOnSuccessListener(UserDocumentWriter(db, firebaseUser, activity))

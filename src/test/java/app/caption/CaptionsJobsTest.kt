@@ -15,6 +15,7 @@ import com.bravavia.sylatix.activities.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class CaptionsJobsTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     @Before fun reset() {
-        FirebaseFirestore.reset(); FirebaseAnalytics.LOGGED_EVENTS.clear(); FirebaseAuth.getInstance().g(); prefs.edit().clear().commit()
+        FirebaseFirestore.reset(); FirebaseAnalytics.LOGGED_EVENTS.clear(); FirebaseAuth.getInstance().signOut(); prefs.edit().clear().commit()
         category("c1", "Sea", "sun", "sea"); category("empty", "Empty")
         (1..21).forEach { FirebaseFirestore.put("categories/c1/captions/k${22 - it}", mapOf("caption_id" to "k$it", "category_id" to "c1",
             "text" to "caption $it", "srno" to it, "tags" to listOf(if (it % 4 == 0) "sun" else "none"))) }
@@ -127,8 +128,8 @@ class CaptionsJobsTest {
 
     @Test fun favouriteAddedThenRemovedAndCached() {
         GoogleSignInAccount("t", "Ann", "a@b.c", null)
-        FirebaseAuth.getInstance().e(b.h.e.p.v("t", null)); idle()
-        val uid = FirebaseAuth.getInstance().f!!.N()
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthCredential("t", null)); idle()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         FirebaseFirestore.put("users/$uid", mapOf("name" to "Ann"))
         val f = open()
         val button = click(f, 0, R.id.favouriteButton) as ImageView

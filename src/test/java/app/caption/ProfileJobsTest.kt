@@ -13,6 +13,7 @@ import com.bravavia.sylatix.R
 import com.bravavia.sylatix.activities.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import java.net.URLEncoder
@@ -49,13 +50,13 @@ class ProfileJobsTest {
     private fun asset(name: String) = android.util.Base64.encodeToString(app.assets.open(name).readBytes(), 0)
 
     @Before fun signIn() {
-        FirebaseFirestore.reset(); FirebaseAuth.getInstance().g()
+        FirebaseFirestore.reset(); FirebaseAuth.getInstance().signOut()
         prefs.edit().clear().putBoolean(version, false).commit()
         val photo = File(app.cacheDir, "me.png")
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, it) }
         GoogleSignInAccount("tok", "Ada Lovelace", "ada@example.com", Uri.fromFile(photo))
-        FirebaseAuth.getInstance().e(b.h.e.p.v("tok", null)); idle()
-        uid = FirebaseAuth.getInstance().f.N()
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthCredential("tok", null)); idle()
+        uid = FirebaseAuth.getInstance().currentUser.uid
         FirebaseFirestore.put("users/$uid", mapOf("name" to "Ada"))
         controller.setup(); idle()
     }
@@ -162,7 +163,7 @@ class ProfileJobsTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             (icon.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         idle()
-        assertNull(FirebaseAuth.getInstance().f)
+        assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(controller.get() !== old && current() is CategoriesFragment)
     }
 }

@@ -6,15 +6,15 @@ import com.google.firebase.auth.FirebaseAuth;
 
 public class y0 implements Runnable {
     private final FirebaseAuth auth;
-    private final FirebaseAuth.a listener;
+    private final FirebaseAuth.AuthStateListener listener;
 
-    public y0(FirebaseAuth auth, FirebaseAuth.a listener) {
+    public y0(FirebaseAuth auth, FirebaseAuth.AuthStateListener listener) {
         this.auth = auth;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(auth);
+        listener.onAuthStateChanged(auth);
     }
 }

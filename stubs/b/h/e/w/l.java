@@ -10,7 +10,7 @@ public abstract class l {
     public static final class c_2 extends com.google.firebase.firestore.FieldValue {
     }
 
-    /** The server-timestamp sentinel: written as the time of the write (b.h.e.n). */
+    /** The server-timestamp sentinel: written as the time of the write (a Timestamp). */
     public static final class ServerTimestamp extends com.google.firebase.firestore.FieldValue {
     }
 }

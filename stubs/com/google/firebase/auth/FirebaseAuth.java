@@ -1,7 +1,7 @@
-// Stand-in for Firebase's FirebaseAuth: signed out at start; e(credential) signs in the user made
-// from the Google account whose id token the credential carries (GoogleSignInAccount keeps them by
-// id token) and returns a task completed on the main looper; g() signs out. f / getCurrentUser()
-// is the current user, d_3 the auth-state listeners (type a), m.j the main-looper handler they run on.
+// Stand-in for Firebase's FirebaseAuth: signed out at start; signInWithCredential signs in the user
+// made from the Google account whose id token the credential carries (GoogleSignInAccount keeps them
+// by id token) and returns a task completed on the main looper; signOut() signs out. d_3 holds the
+// auth-state listeners, m.j the main-looper handler they run on.
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -15,18 +15,15 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import b.h.b.b.m.d0;
-import b.h.e.p.h0;
-import b.h.e.p.s;
-import b.h.e.p.v;
 import b.h.e.p.y0;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 
 public class FirebaseAuth {
-    /** Auth-state listener: a is called with the auth when the signed-in user changes. */
-    public interface a {
-        void a(FirebaseAuth auth);
+    /** Auth-state listener: called with the auth when the signed-in user changes. */
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
     }
 
     /** Holds the main-looper handler the listeners run on. */
@@ -36,8 +33,8 @@ public class FirebaseAuth {
 
     private static FirebaseAuth instance;
 
-    public volatile s f;
-    public final List<a> d_3 = new CopyOnWriteArrayList<>();
+    private volatile FirebaseUser currentUser;
+    public final List<AuthStateListener> d_3 = new CopyOnWriteArrayList<>();
     public final Handlers m = new Handlers();
 
     private FirebaseAuth() {
@@ -50,49 +47,49 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public s getCurrentUser() {
-        return f;
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
     }
 
     /**
      * Signs in with a Google credential. The user is set at once; the task completes, and the
      * listeners hear of it, on the main looper. A credential without an id token fails.
      */
-    public Task<b.h.e.p.e> e(v credential) {
-        d0<b.h.e.p.e> task = new d0<>();
+    public Task<AuthResult> signInWithCredential(GoogleAuthCredential credential) {
+        d0<AuthResult> task = new d0<>();
         if (credential == null || credential.idToken == null || credential.idToken.isEmpty()) {
             m.j.post(() -> task.setException(
                     new IllegalArgumentException("The supplied auth credential has no id token.")));
             return task;
         }
-        s user = userFor(credential.idToken);
-        f = user;
-        m.j.post(() -> task.setResult(new b.h.e.p.e(user)));
+        FirebaseUser user = userFor(credential.idToken);
+        currentUser = user;
+        m.j.post(() -> task.setResult(new AuthResult(user)));
         notifyListeners();
         return task;
     }
 
     /** Signs out. */
-    public void g() {
-        if (f != null) {
-            f = null;
+    public void signOut() {
+        if (currentUser != null) {
+            currentUser = null;
             notifyListeners();
         }
     }
 
     private void notifyListeners() {
-        for (a listener : d_3) {
+        for (AuthStateListener listener : d_3) {
             m.j.post(new y0(this, listener));
         }
     }
 
-    private static s userFor(String idToken) {
+    private static FirebaseUser userFor(String idToken) {
         String uid = UUID.nameUUIDFromBytes(idToken.getBytes(StandardCharsets.UTF_8))
                 .toString().replace("-", "").substring(0, 28);
         GoogleSignInAccount account = GoogleSignInAccount.forIdToken(idToken);
         String name = account == null ? null : account.getDisplayName();
         String email = account == null ? null : account.getEmail();
         Uri photo = account == null ? null : account.getPhotoUrl();
-        return new s(uid, name, email, Collections.singletonList(new h0("google.com", photo)));
+        return new FirebaseUser(uid, name, email, Collections.singletonList(new UserInfo("google.com", photo)));
     }
 }

@@ -22,7 +22,7 @@ import b.h.e.w.g0.t0;
  * </pre>
  * Top level: collection name to documents by id; "__collections" in a document holds its
  * sub-collections the same way. Whole numbers are stored as Long, others as Double, and
- * {"__timestamp": epoch millis} is a Timestamp (b.h.e.n).
+ * {"__timestamp": epoch millis} is a com.google.firebase.Timestamp.
  * <p>
  * Tests: {@link #reset()} empties the store, {@link #put} writes a document, {@link #load} adds a seed
  * text, and setting {@link #failNext} makes the next read or write fail with that exception.

@@ -13,6 +13,7 @@ import b.h.e.w.g0.t0;
 import b.h.e.w.i0.l;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.Timestamp;
 
 public class Query {
     public enum Direction { ASCENDING, DESCENDING }
@@ -172,8 +173,8 @@ public class Query {
         if (first instanceof Number) {
             return Double.compare(((Number) first).doubleValue(), ((Number) second).doubleValue());
         }
-        if (first instanceof b.h.e.n) {
-            return ((b.h.e.n) first).compareTo((b.h.e.n) second);
+        if (first instanceof Timestamp) {
+            return ((Timestamp) first).compareTo((Timestamp) second);
         }
         if (first instanceof String) {
             return ((String) first).compareTo((String) second);
@@ -196,7 +197,7 @@ public class Query {
         if (value == null) return 0;
         if (value instanceof Boolean) return 1;
         if (value instanceof Number) return 2;
-        if (value instanceof b.h.e.n) return 3;
+        if (value instanceof Timestamp) return 3;
         if (value instanceof String) return 4;
         if (value instanceof List) return 5;
         return 6;

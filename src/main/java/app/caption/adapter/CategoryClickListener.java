@@ -45,8 +45,8 @@ public final class CategoryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
         bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
-        if (FirebaseAuth.getInstance().f != null) {
-            String uid = FirebaseAuth.getInstance().f.N();
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
             bundle.putString("firebaseuid", uid);
         }
 

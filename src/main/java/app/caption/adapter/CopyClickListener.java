@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.h.e.p.s;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.bravavia.sylatix.GlobalApp;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,10 +60,10 @@ public final class CopyClickListener implements View.OnClickListener {
         bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
         // firebaseuid is added only when a user object is present, so copies made while signed out
         // are still logged.
-        if (FirebaseAuth.getInstance().f != null) {
-            s user = FirebaseAuth.getInstance().f;
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             Intrinsics.checkNotNull(user);
-            String firebaseuid = user.N();
+            String firebaseuid = user.getUid();
             bundle.putString("firebaseuid", firebaseuid);
         }
 

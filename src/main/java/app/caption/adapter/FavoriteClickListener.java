@@ -9,9 +9,8 @@ import android.widget.ProgressBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.e.p.s;
-
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.GlobalApp;
 import com.bravavia.sylatix.R;
@@ -60,10 +59,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
         bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
         // Only when a user object is present can the list be saved under users/<uid>. Otherwise a
         // sign-up dialog is shown and the favourites stay unchanged.
-        if (FirebaseAuth.getInstance().f != null) {
-            final s user = FirebaseAuth.getInstance().f;
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            final FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             Intrinsics.checkNotNull(user);
-            String firebaseuid = user.N();
+            String firebaseuid = user.getUid();
             bundle.putString("firebaseuid", firebaseuid);
             // The button is hidden and the spinner shown until the save or failure listener
             // restores them. A gone button cannot take a second tap mid-save.
@@ -95,9 +94,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
             FirebaseFirestore firestore = adapter3.firestore;
             StringBuilder documentPath = new StringBuilder();
             documentPath.append("users/");
-            s currentUser = adapter3.auth.f;
+            FirebaseUser currentUser = adapter3.auth.getCurrentUser();
             Intrinsics.checkNotNull(currentUser);
-            String uid = currentUser.N();
+            String uid = currentUser.getUid();
             documentPath.append(uid);
             String path = documentPath.toString();
             firestore.document(path).update("favourites", adapter3.favorites).addOnSuccessListener(new FavoriteSavedListener(adapter3, position3, holder)).addOnFailureListener(new FavoriteFailedListener(holder, adapter3.favorites, before));

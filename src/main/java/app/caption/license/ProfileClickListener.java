@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Opens the profile when FirebaseAuth's f is set, and the login screen otherwise.
+ * Opens the profile when FirebaseAuth has a current user, and the login screen otherwise.
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final CategoriesFragment fragment;
@@ -26,7 +26,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        if (FirebaseAuth.getInstance().f != null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             ProfileFragment profileFragment = new ProfileFragment();
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -27,6 +27,8 @@ import androidx.preference.PreferenceManager;
 import app.databinding.CaptionDetailBinding;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.GlobalApp;
 import com.bravavia.sylatix.R;
@@ -48,7 +50,7 @@ public final class ProfileFragment extends Fragment {
      * is created is not seen here until a new instance is made. onCreateView fills the user views
      * only when this was non-null at construction.
      */
-    public b.h.e.p.s currentUser;
+    public FirebaseUser currentUser;
 
     public CaptionDetailBinding profileBinding;
     /**
@@ -68,7 +70,7 @@ public final class ProfileFragment extends Fragment {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
         this.firestore = firestore;
@@ -284,7 +286,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // m gets no click listener.
                                                                                                                                                     if (currentUser != null) {
                                                                                                                                                         getProfileBinding().l.setText(requireActivity().getString(R.string.rate_being_title));
-                                                                                                                                                        Iterable providerData = currentUser.L();
+                                                                                                                                                        Iterable providerData = currentUser.getProviderData();
                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(providerData, "user.providerData");
 
                                                                                                                                                         // Walks every provider entry of the user. Each entry
@@ -292,19 +294,19 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                         // the same target view n. With several such
                                                                                                                                                         // providers, more than one request is issued for
                                                                                                                                                         // that view.
-                                                                                                                                                        for (b.h.e.p.h0 userInfo :
-                                                                                                                                                                (Iterable<b.h.e.p.h0>) providerData) {
+                                                                                                                                                        for (UserInfo userInfo :
+                                                                                                                                                                (Iterable<UserInfo>) providerData) {
 
                                                                                                                                                             // Entries without a photo URI are skipped, so a user
                                                                                                                                                             // whose providers have no photo leaves the image
                                                                                                                                                             // view as inflated.
-                                                                                                                                                            if (userInfo.d() != null) {
-                                                                                                                                                                Log.d(tag, String.valueOf(userInfo.d()));
+                                                                                                                                                            if (userInfo.getPhotoUrl() != null) {
+                                                                                                                                                                Log.d(tag, String.valueOf(userInfo.getPhotoUrl()));
                                                                                                                                                                 b.d.a.q.a transformedOptions = new b.d.a.q.f_2().n(new b.d.a.m.u.c.y(16), true);
                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(transformedOptions, "requestOptions.transform(RoundedCorners(16))");
                                                                                                                                                                 b.d.a.q.f_2 requestOptions = (b.d.a.q.f_2) transformedOptions;
                                                                                                                                                                 b.d.a.i_2 requestManager = b.d.a.b_2.d(requireContext());
-                                                                                                                                                                Uri photoUrl = userInfo.d();
+                                                                                                                                                                Uri photoUrl = userInfo.getPhotoUrl();
                                                                                                                                                                 b.d.a.h_2 requestBuilder = (b.d.a.h_2) new b.d.a.h_2<>(requestManager.j,
                                                                                                                                                                         requestManager, Drawable.class, requestManager.k)
                                                                                                                                                                         .x(photoUrl)
@@ -321,8 +323,8 @@ public final class ProfileFragment extends Fragment {
 
                                                                                                                                                         }
                                                                                                                                                         getProfileBinding().m.setOnClickListener(new RefreshClickListener(this));
-                                                                                                                                                        getProfileBinding().q.setText(currentUser.H());
-                                                                                                                                                        getProfileBinding().p.setText(currentUser.I());
+                                                                                                                                                        getProfileBinding().q.setText(currentUser.getDisplayName());
+                                                                                                                                                        getProfileBinding().p.setText(currentUser.getEmail());
                                                                                                                                                     }
                                                                                                                                                     getProfileBinding().h.setOnClickListener(new FeedbackClickListener(this));
                                                                                                                                                     TextView textView14 = getProfileBinding().r;

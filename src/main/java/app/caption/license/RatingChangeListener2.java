@@ -47,7 +47,7 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         // and 3.0f becomes "3.0".
         profileFragment.firestore
                 .collection("users")
-                .document(profileFragment.currentUser.N())
+                .document(profileFragment.currentUser.getUid())
                 .update("rating", String.valueOf(ratingBar.getRating()));
 
         Log.d(profileFragment.tag, String.valueOf(ratingBar.getRating()));

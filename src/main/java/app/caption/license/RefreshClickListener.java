@@ -19,7 +19,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int unused = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        this.fragment.auth.g();
+        this.fragment.auth.signOut();
         this.fragment.requireActivity().recreate();
     }
 }

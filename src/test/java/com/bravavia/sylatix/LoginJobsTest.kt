@@ -10,8 +10,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.activities.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.Timestamp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +38,7 @@ class LoginJobsTest {
 
     @Before
     fun clean() {
-        FirebaseAuth.getInstance().g()
+        FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.reset()
         FirebaseAnalytics.LOGGED_EVENTS.clear()
         prefs.edit().clear().commit()
@@ -62,8 +64,8 @@ class LoginJobsTest {
     private fun anim(login: LoginActivity) = login.findViewById<LottieAnimationView>(R.id.successfulAnimationView)
 
     private fun uidFor(idToken: String): String {
-        FirebaseAuth.getInstance().e(b.h.e.p.v(idToken, null))
-        return FirebaseAuth.getInstance().f!!.N().also { FirebaseAuth.getInstance().g() }
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthCredential(idToken, null))
+        return FirebaseAuth.getInstance().currentUser!!.uid.also { FirebaseAuth.getInstance().signOut() }
     }
 
     private fun assertErrorState(login: LoginActivity) {
@@ -95,11 +97,11 @@ class LoginJobsTest {
     fun newUserGetsDocumentAndScreenClosesAfterSuccess() {
         val login = openLogin()
         signIn(login, GoogleSignInAccount("tok-new", "Ann", "ann@x.org", null))
-        val uid = FirebaseAuth.getInstance().f!!.N()
-        assertEquals("Ann", FirebaseAuth.getInstance().f!!.H())
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        assertEquals("Ann", FirebaseAuth.getInstance().currentUser!!.displayName)
         val doc = r0.read("users/$uid")
         assertEquals(listOf("", "", uid, "normal"), listOf(doc["name"], doc["email"], doc["uid"], doc["profile"]))
-        assertTrue(doc["createdOn"] is b.h.e.n)
+        assertTrue(doc["createdOn"] is Timestamp)
         assertEquals(R.raw.successful_anim, anim(login).animationResource)
         assertTrue(FirebaseAnalytics.LOGGED_EVENTS.any { it.name == "signup" && it.params.getString("firebaseuid") == uid })
         ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS)
@@ -119,7 +121,7 @@ class LoginJobsTest {
         val doc = r0.read("users/$uid")
         assertEquals(listOf("Bob", "bob@x.org", uid, "normal", "push-1"),
             listOf(doc["name"], doc["email"], doc["uid"], doc["profile"], doc["token"]))
-        assertTrue(doc["last_logged_on"] is b.h.e.n)
+        assertTrue(doc["last_logged_on"] is Timestamp)
         assertEquals(null, doc["createdOn"])
         val cached = URLDecoder.decode(prefs.getString("favorites", null), "UTF-8")
         assertEquals("""[{"category_id":"beach","caption_id":"c1","text":"Sun"}]""", cached)
@@ -131,7 +133,7 @@ class LoginJobsTest {
         val login = openLogin()
         signIn(login, null)
         assertErrorState(login)
-        assertEquals(null, FirebaseAuth.getInstance().f)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
         val again = openLogin()
         signIn(again, GoogleSignInAccount("", "Cy", "cy@x.org", null))
         assertErrorState(again)

@@ -21,6 +21,7 @@ import com.bravavia.sylatix.jobs.ResetAdsMidnight
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +49,7 @@ class MainJobsTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(context)
 
     @Before fun reset() {
-        FirebaseFirestore.reset(); FirebaseAuth.getInstance().g(); FirebaseAnalytics.LOGGED_EVENTS.clear()
+        FirebaseFirestore.reset(); FirebaseAuth.getInstance().signOut(); FirebaseAnalytics.LOGGED_EVENTS.clear()
         prefs.edit().clear().commit()
         FirebaseFirestore.put("categories/b", mapOf("category_id" to "b", "text" to "Beach", "srno" to 2, "display" to true, "tags" to listOf("Beach")))
         FirebaseFirestore.put("categories/e", mapOf("category_id" to "e", "text" to "Engagement", "srno" to 1, "display" to true, "tags" to listOf("Engagement")))
@@ -65,7 +66,7 @@ class MainJobsTest {
     }
     private fun signIn() {
         GoogleSignInAccount("token-ann", "Ann", "ann@example.org", null)
-        FirebaseAuth.getInstance().e(b.h.e.p.v("token-ann", null)); idle()
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthCredential("token-ann", null)); idle()
     }
 
     @Test fun startMakesAnalyticsOnceAndNetworkCallbacksFeedTheConnectionState() {
@@ -89,7 +90,7 @@ class MainJobsTest {
 
     @Test fun splashSignedInCachesTheUsersFavouritesThenOpensMain() {
         signIn()
-        val uid = FirebaseAuth.getInstance().f!!.N()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         FirebaseFirestore.put("users/$uid", mapOf("uid" to uid, "favourites" to listOf(mapOf("caption_id" to "c1", "category_id" to "b", "text" to "Sea & sun"))))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get(); idle()
         assertEquals("""[{"category_id":"b","caption_id":"c1","text":"Sea & sun"}]""", URLDecoder.decode(prefs.getString("favorites", null), "UTF-8"))

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import b.h.b.b.m.d0;
 import b.h.e.w.i0.p.j_2;
+import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
@@ -189,7 +190,7 @@ public final class r0 {
             JSONObject object = (JSONObject) value;
             if (object.length() == 1 && object.has("__timestamp")) {
                 long millis = object.getLong("__timestamp");
-                return new b.h.e.n(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
+                return new Timestamp(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
             }
             Map<String, Object> out = new LinkedHashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {

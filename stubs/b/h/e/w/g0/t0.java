@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.firebase.Timestamp;
+
 public final class t0 {
     /** A stored null in a parse result, where null itself means "nothing to store". */
     public static final Object NULL = new Object();
@@ -25,7 +27,7 @@ public final class t0 {
      * any other object becomes a map of its fields (a Kotlin data class by its properties).
      */
     public static Object parse(Object value) {
-        if (value == null || value instanceof String || value instanceof Boolean || value instanceof b.h.e.n) {
+        if (value == null || value instanceof String || value instanceof Boolean || value instanceof Timestamp) {
             return value;
         }
         if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
@@ -35,11 +37,11 @@ public final class t0 {
             return ((Number) value).doubleValue();
         }
         if (value instanceof b.h.e.w.l.ServerTimestamp) {
-            return b.h.e.n.now();
+            return Timestamp.now();
         }
         if (value instanceof Date) {
             long millis = ((Date) value).getTime();
-            return new b.h.e.n(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
+            return new Timestamp(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
         }
         if (value instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();

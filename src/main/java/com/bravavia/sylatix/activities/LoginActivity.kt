@@ -13,8 +13,6 @@ import android.widget.TextView
 import b.h.b.b.b.a.f.d.g_2
 import b.h.b.b.e.m.e
 import b.h.b.b.m.d0
-import b.h.e.p.s
-import b.h.e.p.v
 import b.h.e.p.y0
 import app.listeners.ActivityFinisher
 import app.listeners.AuthStateLogger
@@ -28,7 +26,10 @@ import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthCredential
 import com.bravavia.sylatix.GlobalApp
 import com.bravavia.sylatix.R
 
@@ -48,7 +49,7 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
     var idToken: String? = null
 
     var firebaseAuth: FirebaseAuth? = null
-    var authStateListener: FirebaseAuth.a? = null
+    var authStateListener: FirebaseAuth.AuthStateListener? = null
     @JvmField
     var googleApiClient: e? = null
 
@@ -68,9 +69,9 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
         // Falls back to an empty string when no "fbtoken" was stored.
         userProps.putString("user", PreferenceManager.getDefaultSharedPreferences(this).getString("fbtoken", ""))
         // The uid is added only while a current user exists.
-        if (FirebaseAuth.getInstance().f != null) {
-            val u: s = FirebaseAuth.getInstance().f!!
-            userProps.putString("firebaseuid", u.N())
+        if (FirebaseAuth.getInstance().currentUser != null) {
+            val u: FirebaseUser = FirebaseAuth.getInstance().currentUser!!
+            userProps.putString("firebaseuid", u.uid)
         }
         GlobalApp.firebaseAnalytics.a("signup", userProps)
         Handler(Looper.getMainLooper()).postDelayed(ActivityFinisher(this), 3000L)
@@ -93,10 +94,10 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
             this.idToken = account.k
             // Exchanges the Google ID token for a Firebase sign-in, and SignInCompleteListener
             // receives the outcome.
-            val task: Task<b.h.e.p.e> = firebaseAuth!!.e(v(this.idToken, null as String?))
+            val task: Task<AuthResult> = firebaseAuth!!.signInWithCredential(GoogleAuthCredential(this.idToken, null as String?))
             val listener = SignInCompleteListener(this)
             // registers the completion listener and ties it to this activity's lifecycle
-            val taskImpl = task as d0<b.h.e.p.e>
+            val taskImpl = task as d0<AuthResult>
             val executor: Executor = TaskExecutors.MAIN_THREAD
             val completeListener = b.h.b.b.m.s(executor, listener)
             taskImpl.b_4.b(completeListener)
@@ -170,13 +171,13 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
     override fun onStart() {
         super.onStart()
         if (authStateListener != null) {
-            FirebaseAuth.getInstance().g()
+            FirebaseAuth.getInstance().signOut()
         }
         // The listener added here is removed in onStop, so it stays registered only between start
         // and stop.
         if (authStateListener != null) {
             firebaseAuth.let {
-                val listener: FirebaseAuth.a = authStateListener!!
+                val listener: FirebaseAuth.AuthStateListener = authStateListener!!
                 it!!.d_3.add(listener)
                 it.m.j.post(y0(it, listener))
             }

@@ -48,7 +48,7 @@ class SplashActivity : AppCompatActivity() {
         versionText.text = packageManager.getPackageInfo(packageName, 0).versionName
         // Both branches wait SPLASH_TIME_OUT (1200 ms). The Handler uses the main thread's looper
         // because it is created in onCreate.
-        if (auth.f != null) {
+        if (auth.currentUser != null) {
             Handler().postDelayed(
                 SplashDataLoader(this),
                 SPLASH_TIME_OUT

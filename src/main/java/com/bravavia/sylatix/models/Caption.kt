@@ -1,7 +1,8 @@
 package com.bravavia.sylatix.models
 
 import androidx.annotation.Keep
-import b.h.e.n
+
+import com.google.firebase.Timestamp
 
 /**
  * All parameters have defaults, so a no-argument constructor exists; srno is -1 and verified false
@@ -9,7 +10,7 @@ import b.h.e.n
  */
 @Keep
 data class Caption(val added_by : String? = null,
-                   val added_on : n? = null,
+                   val added_on : Timestamp? = null,
                    val text: String? = null,
                    val caption_id: String? = null,
                    val category_id: String? = null,

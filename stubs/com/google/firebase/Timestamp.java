@@ -1,30 +1,30 @@
-// Stand-in for Firebase's Timestamp (com.google.firebase.Timestamp) under its shortened name b.h.e.n.
-package b.h.e;
+// Stand-in for Firebase's Timestamp (com.google.firebase.Timestamp).
+package com.google.firebase;
 
-public final class n implements Comparable<n> {
+public final class Timestamp implements Comparable<Timestamp> {
     public final long seconds;
     public final int nanoseconds;
 
-    public n(long seconds, int nanoseconds) {
+    public Timestamp(long seconds, int nanoseconds) {
         this.seconds = seconds;
         this.nanoseconds = nanoseconds;
     }
 
     /** The time now, to the millisecond. */
-    public static n now() {
+    public static Timestamp now() {
         long millis = System.currentTimeMillis();
-        return new n(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
+        return new Timestamp(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
     }
 
     @Override
-    public int compareTo(n other) {
+    public int compareTo(Timestamp other) {
         int bySeconds = Long.compare(seconds, other.seconds);
         return bySeconds != 0 ? bySeconds : Integer.compare(nanoseconds, other.nanoseconds);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof n && compareTo((n) other) == 0;
+        return other instanceof Timestamp && compareTo((Timestamp) other) == 0;
     }
 
     @Override

@@ -1,19 +1,19 @@
-// Stand-in for Firebase Auth's UserInfo (one provider's data of a user) under its shortened name:
-// d() is the photo URI, null when the provider has none.
-package b.h.e.p;
+// Stand-in for Firebase Auth's UserInfo (one provider's data of a user): getPhotoUrl() is null
+// when the provider has none.
+package com.google.firebase.auth;
 
 import android.net.Uri;
 
-public class h0 {
+public class UserInfo {
     private final String providerId;
     private final Uri photo;
 
-    public h0(String providerId, Uri photo) {
+    public UserInfo(String providerId, Uri photo) {
         this.providerId = providerId;
         this.photo = photo;
     }
 
-    public Uri d() {
+    public Uri getPhotoUrl() {
         return photo;
     }
 

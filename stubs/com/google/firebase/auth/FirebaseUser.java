@@ -1,40 +1,35 @@
-// Stand-in for Firebase Auth's FirebaseUser under its shortened name: N() / getUid() the uid,
-// H() the display name, I() the email, L() the provider data.
-package b.h.e.p;
+// Stand-in for Firebase Auth's FirebaseUser: the uid, display name, email and provider data.
+package com.google.firebase.auth;
 
 import java.util.Collections;
 import java.util.List;
 
-public class s {
+public class FirebaseUser {
     private final String uid;
     private final String name;
     private final String email;
-    private final List<h0> providerData;
+    private final List<UserInfo> providerData;
 
-    public s(String uid, String name, String email, List<h0> providerData) {
+    public FirebaseUser(String uid, String name, String email, List<UserInfo> providerData) {
         this.uid = uid;
         this.name = name;
         this.email = email;
         this.providerData = Collections.unmodifiableList(providerData);
     }
 
-    public String N() {
-        return uid;
-    }
-
     public String getUid() {
         return uid;
     }
 
-    public String H() {
+    public String getDisplayName() {
         return name;
     }
 
-    public String I() {
+    public String getEmail() {
         return email;
     }
 
-    public List<h0> L() {
+    public List<UserInfo> getProviderData() {
         return providerData;
     }
 
