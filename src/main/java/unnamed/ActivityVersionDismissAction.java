@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
-import b.a.a.e;
-
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bravavia.sylatix.activities.MainActivity;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
         // Modes 0 and 1 differ only in whether the dialog is dismissed first.
         switch (this.mode) {
             case 0:
-                e v = (e) dialog;
+                MaterialDialog v = (MaterialDialog) dialog;
                 Intrinsics.checkNotNullParameter(v, "v");
 
                 Context context12 = ((MainActivity) host);
@@ -59,7 +58,7 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
 
                 return Unit.INSTANCE;
             case 1:
-                e v1 = (e) dialog;
+                MaterialDialog v1 = (MaterialDialog) dialog;
                 Intrinsics.checkNotNullParameter(v1, "v");
 
                 v1.dismiss();

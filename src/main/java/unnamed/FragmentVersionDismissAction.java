@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
-import b.a.a.e;
-
 import app.caption.license.ProfileFragment;
 
 import kotlin.Unit;
@@ -14,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.preference.PreferenceManager;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog callback that marks the current version name as already shown in the default
@@ -31,7 +31,7 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
         // Modes 0 and 1 differ only in whether the dialog is dismissed first.
         switch (this.mode) {
             case 0:
-                e v = (e) dialog;
+                MaterialDialog v = (MaterialDialog) dialog;
                 Intrinsics.checkNotNullParameter(v, "v");
 
                 Context context1 = ((ProfileFragment) host).requireContext();
@@ -56,7 +56,7 @@ public final class FragmentVersionDismissAction extends Lambda implements Functi
 
                 return Unit.INSTANCE;
             case 1:
-                e v1 = (e) dialog;
+                MaterialDialog v1 = (MaterialDialog) dialog;
                 Intrinsics.checkNotNullParameter(v1, "v");
 
                 v1.dismiss();

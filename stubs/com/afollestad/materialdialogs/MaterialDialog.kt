@@ -1,4 +1,4 @@
-// Stand-in for com.afollestad.materialdialogs.MaterialDialog (fields v, o, p, l are its shortened windowContext, view, preShowListeners, bodyFont).
+// Stand-in for com.afollestad.materialdialogs.MaterialDialog.
 package com.afollestad.materialdialogs
 
 import android.app.Dialog
@@ -8,34 +8,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
-import b.a.a.e
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 
 /**
- * Makes a dialog. Every dialog is a b.a.a.e (the shortened name), so one object passes under both
- * names.
- */
-fun MaterialDialog(windowContext: Context): MaterialDialog = e(windowContext, null, 2)
-
-/**
  * A platform Dialog showing a DialogLayout: title, message, custom view and action buttons. A
- * button's click calls its callbacks with the dialog, then dismisses it. Pre-show callbacks (p)
- * run at show(), before the window appears; dismiss callbacks run when it is dismissed.
+ * button's click calls its callbacks with the dialog, then dismisses it. Pre-show callbacks
+ * (preShowListeners) run at show(), before the window appears; dismiss callbacks run when it is dismissed.
  * Callbacks may return anything (the library's return Unit), so Java Function1 classes written
  * without type arguments pass as well.
  */
-open class MaterialDialog protected constructor(
-    @JvmField val v: Context,
-    dialogBehavior: Any?
-) : Dialog(v) {
+open class MaterialDialog @JvmOverloads constructor(
+    @JvmField val windowContext: Context,
+    dialogBehavior: Any? = null
+) : Dialog(windowContext) {
     @JvmField
-    val o: DialogLayout = DialogLayout(v)
+    val view: DialogLayout = DialogLayout(windowContext)
 
     @JvmField
-    val p: MutableList<(MaterialDialog) -> Unit> = ArrayList()
+    val preShowListeners: MutableList<(MaterialDialog) -> Unit> = ArrayList()
 
     @JvmField
-    var l: Typeface? = null
+    var bodyFont: Typeface? = null
 
     internal val buttonListeners = listOf(
         ArrayList<(MaterialDialog) -> Any?>(),
@@ -47,8 +40,8 @@ open class MaterialDialog protected constructor(
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(o)
-        o.buttonsLayout.actionButtons.forEachIndexed { index, button ->
+        setContentView(view)
+        view.buttonsLayout.actionButtons.forEachIndexed { index, button ->
             button.setOnClickListener {
                 buttonListeners[index].toList().forEach { callback -> callback(this) }
                 dismiss()
@@ -58,8 +51,8 @@ open class MaterialDialog protected constructor(
     }
 
     fun title(res: Int? = null, text: String? = null): MaterialDialog {
-        o.titleView.text = text ?: res?.let { v.getString(it) }
-        o.titleView.visibility = View.VISIBLE
+        view.titleView.text = text ?: res?.let { windowContext.getString(it) }
+        view.titleView.visibility = View.VISIBLE
         return this
     }
 
@@ -68,9 +61,9 @@ open class MaterialDialog protected constructor(
         text: CharSequence? = null,
         applySettings: (TextView.() -> Unit)? = null
     ): MaterialDialog {
-        o.messageView.text = text ?: res?.let { v.getText(it) }
-        o.messageView.visibility = View.VISIBLE
-        applySettings?.invoke(o.messageView)
+        view.messageView.text = text ?: res?.let { windowContext.getText(it) }
+        view.messageView.visibility = View.VISIBLE
+        applySettings?.invoke(view.messageView)
         return this
     }
 
@@ -97,11 +90,11 @@ open class MaterialDialog protected constructor(
         if (click != null) {
             buttonListeners[index].add(click)
         }
-        val button = o.buttonsLayout.actionButtons[index]
+        val button = view.buttonsLayout.actionButtons[index]
         if (res == null && text == null && button.visibility == View.VISIBLE) {
             return this
         }
-        button.text = text ?: v.getText(res ?: defaultRes)
+        button.text = text ?: windowContext.getText(res ?: defaultRes)
         button.visibility = View.VISIBLE
         return this
     }
@@ -113,10 +106,10 @@ open class MaterialDialog protected constructor(
     }
 
     override fun show() {
-        val metrics = v.resources.displayMetrics
+        val metrics = windowContext.resources.displayMetrics
         val width = minOf(metrics.widthPixels - (32 * metrics.density).toInt(), (356 * metrics.density).toInt())
         window?.setLayout(if (wrapContent) ViewGroup.LayoutParams.WRAP_CONTENT else width, ViewGroup.LayoutParams.WRAP_CONTENT)
-        p.toList().forEach { callback -> callback(this) }
+        preShowListeners.toList().forEach { callback -> callback(this) }
         super.show()
     }
 }

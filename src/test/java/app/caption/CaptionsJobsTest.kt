@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.caption.license.CaptionsFragment
 import app.caption.license.CategoriesFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import com.bravavia.sylatix.R
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.activities.MainActivity
@@ -116,7 +117,7 @@ class CaptionsJobsTest {
         assertEquals(3, prefs.getInt("copy_count", 0))
         click(f, 0, R.id.copyButton)
         assertEquals("caption 2", clip())
-        assertEquals(activity.getString(R.string.ad_dialog_title), (ShadowDialog.getLatestDialog() as b.a.a.e).o.titleView.text)
+        assertEquals(activity.getString(R.string.ad_dialog_title), (ShadowDialog.getLatestDialog() as MaterialDialog).view.titleView.text)
     }
 
     @Test fun shareOpensChooserWithCaptionAndSubject() {
@@ -150,9 +151,9 @@ class CaptionsJobsTest {
 
     @Test fun favouriteSignedOutOffersSignUp() {
         click(open(), 0, R.id.favouriteButton)
-        val dialog = ShadowDialog.getLatestDialog() as b.a.a.e
-        assertEquals(activity.getString(R.string.signup), dialog.o.titleView.text)
-        dialog.o.buttonsLayout.actionButtons[0].performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(activity.getString(R.string.signup), dialog.view.titleView.text)
+        dialog.view.buttonsLayout.actionButtons[0].performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

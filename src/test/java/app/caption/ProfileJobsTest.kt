@@ -8,7 +8,8 @@ import android.os.Looper
 import android.view.*
 import android.webkit.WebView
 import app.caption.license.*
-import b.a.a.e
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.getInputField
 import com.bravavia.sylatix.R
 import com.bravavia.sylatix.activities.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -44,8 +45,8 @@ class ProfileJobsTest {
     private fun rows(f: FavoritesFragment) = f.favoritesLayoutBinding.favoritesRv.getChildAt(0) as ViewGroup
     private fun empty(f: FavoritesFragment) = f.favoritesLayoutBinding.noResultsLayout.root.visibility == View.VISIBLE
     private fun back(f: FavoritesFragment) { f.favoritesLayoutBinding.backButton.performClick(); idle() }
-    private fun dialog() = ShadowDialog.getLatestDialog() as e
-    private fun html(d: e) = shadowOf(d.findViewById<WebView>(R.id.dialog_web)).lastLoadData.data
+    private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+    private fun html(d: MaterialDialog) = shadowOf(d.findViewById<WebView>(R.id.dialog_web)).lastLoadData.data
     private fun str(id: Int) = app.getString(id)
     private fun asset(name: String) = android.util.Base64.encodeToString(app.assets.open(name).readBytes(), 0)
 
@@ -121,11 +122,11 @@ class ProfileJobsTest {
         openProfile().profileBinding.k.rating = 3f; idle()
         assertEquals("3.0", field("rating"))
         val d = dialog()
-        assertEquals(str(R.string.review_goes_here), d.o.titleView.text.toString())
-        val input = b.a.a.f_2.j(d)
+        assertEquals(str(R.string.review_goes_here), d.view.titleView.text.toString())
+        val input = d.getInputField()
         assertEquals(str(R.string.how_can_we_improve), input.hint.toString())
         input.setText("More captions")
-        d.o.buttonsLayout.actionButtons[0].apply { assertEquals(str(R.string.done), text.toString()) }.performClick(); idle()
+        d.view.buttonsLayout.actionButtons[0].apply { assertEquals(str(R.string.done), text.toString()) }.performClick(); idle()
         assertEquals("More captions", field("review"))
     }
 
@@ -134,7 +135,7 @@ class ProfileJobsTest {
         prefs.edit().remove(version).commit()
         b.b.performClick(); idle()
         assertEquals(asset("features.html"), html(dialog()))
-        dialog().o.buttonsLayout.actionButtons[0].performClick(); idle()
+        dialog().view.buttonsLayout.actionButtons[0].performClick(); idle()
         assertFalse(prefs.getBoolean(version, true))
         b.i.performClick(); idle()
         assertEquals(asset("licenses.html"), html(dialog()))

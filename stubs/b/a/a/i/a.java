@@ -6,21 +6,22 @@ import android.widget.EditText;
 import app.ui.input.ShowKeyboardTask;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Run before the input dialog shows: once its field is on screen, the field takes focus and the keyboard opens. */
 public final class a implements Function1<MaterialDialog, Unit> {
-    private final b.a.a.e dialog;
+    private final MaterialDialog dialog;
 
-    public a(b.a.a.e dialog) {
+    public a(MaterialDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public Unit invoke(MaterialDialog shown) {
-        EditText field = b.a.a.f_2.j(dialog);
+        EditText field = DialogInputExtKt.getInputField(dialog);
         field.post(new ShowKeyboardTask(field, dialog));
         return Unit.INSTANCE;
     }

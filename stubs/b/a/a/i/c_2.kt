@@ -1,9 +1,9 @@
 // Stand-in for the text-changed callback of material-dialogs' input() under the shortened name b.a.a.i.c_2.
 package b.a.a.i
 
-import b.a.a.f_2
-import b.a.a.g_2
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
 
 /**
  * On each change of the input text: unless allowEmpty, the positive button is enabled only while
@@ -20,7 +20,7 @@ class c_2(
     override fun invoke(text: CharSequence) {
         val tooLong = maxLength != null && text.length > maxLength
         if (!allowEmpty) {
-            f_2.F(dialog, g_2.POSITIVE, text.isNotEmpty() && !tooLong)
+            dialog.setActionButtonEnabled(WhichButton.POSITIVE, text.isNotEmpty() && !tooLong)
         }
         if (!waitForPositiveButton) {
             callback?.invoke(dialog, text)

@@ -21,9 +21,9 @@ fun MaterialDialog.customView(
     dialogWrapContent: Boolean = false
 ): MaterialDialog {
     require(viewRes != null || view != null) { "customView: You must specify a viewRes or view." }
-    val frame = o.contentLayout
-    val content = view ?: LayoutInflater.from(v).inflate(viewRes!!, frame, false)
-    val density = v.resources.displayMetrics.density
+    val frame = this.view.contentLayout
+    val content = view ?: LayoutInflater.from(windowContext).inflate(viewRes!!, frame, false)
+    val density = windowContext.resources.displayMetrics.density
     if (horizontalPadding) {
         val side = (24 * density).toInt()
         content.setPadding(side, content.paddingTop, side, content.paddingBottom)
@@ -31,7 +31,7 @@ fun MaterialDialog.customView(
     val vertical = if (noVerticalPadding) 0 else (8 * density).toInt()
     frame.setPadding(0, vertical, 0, vertical)
     frame.removeAllViews()
-    val holder = if (scrollable) ScrollView(v).apply { addView(content) } else content
+    val holder = if (scrollable) ScrollView(windowContext).apply { addView(content) } else content
     frame.addView(holder, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     customView = content
     wrapContent = dialogWrapContent

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -102,11 +103,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
             firestore.document(path).update("favourites", adapter3.favorites).addOnSuccessListener(new FavoriteSavedListener(adapter3, position3, holder)).addOnFailureListener(new FavoriteFailedListener(holder, adapter3.favorites, before));
         } else {
             FragmentActivity activity = adapter3.activity;
-            b.a.a.e dialog = new b.a.a.e(activity, null, 2);
-            b.a.a.e.f(dialog, R.string.signup, null, 2);
-            b.a.a.e.b(dialog, R.string.singup_benefits, null, null, 6);
-            b.a.a.e.d(dialog, R.string.signup, null, new SignUpDialogAction(adapter3), 2);
-            b.a.a.e.c(dialog, R.string.may_be_later, null, DismissDialogAction.instance, 2);
+            MaterialDialog dialog = new MaterialDialog(activity);
+            dialog.title(R.string.signup, null);
+            dialog.message(R.string.singup_benefits, null, null);
+            dialog.positiveButton(R.string.signup, null, new SignUpDialogAction(adapter3));
+            dialog.negativeButton(R.string.may_be_later, null, DismissDialogAction.instance);
             dialog.show();
         }
 

@@ -8,8 +8,14 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+import com.afollestad.materialdialogs.utils.MDUtil;
 import com.bravavia.sylatix.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,20 +78,20 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             Context context3 = profileFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
 
-            b.a.a.e dialog = new b.a.a.e(context3, null, 2);
-            b.a.a.e.f(dialog, R.string.review_goes_here, null, 2);
+            MaterialDialog dialog = new MaterialDialog(context3);
+            dialog.title(R.string.review_goes_here, null);
             Integer prefill = R.string.how_can_we_improve;
             SubmitReviewAction onInput = new SubmitReviewAction(profileFragment);
 
             Intrinsics.checkNotNullParameter(dialog, "$this$input");
-            b.a.a.f_2.d(
-                    dialog, R.layout.md_dialog_stub_input, null, false, false, false, false, 62);
+            DialogCustomViewExtKt.customView(
+                    dialog, R.layout.md_dialog_stub_input, null, false, false, false, false);
             b.a.a.i.a callback = new b.a.a.i.a(dialog);
             Intrinsics.checkNotNullParameter(dialog, "$this$onPreShow");
             Intrinsics.checkNotNullParameter(callback, "callback");
-            dialog.p.add(callback);
+            dialog.preShowListeners.add(callback);
             Intrinsics.checkNotNullParameter(dialog, "$this$hasActionButtons");
-            DialogActionButtonLayout actionButtonsLayout = dialog.o.getButtonsLayout();
+            DialogActionButtonLayout actionButtonsLayout = dialog.view.getButtonsLayout();
             DialogActionButton[] dialogActionButtonArray;
             int hasActionButtons;
             if (actionButtonsLayout != null
@@ -100,34 +106,34 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             // android.R.string.ok is added only when no button is visible yet, so this step never
             // adds a second button next to an existing one.
             if (hasActionButtons == 0) {
-                b.a.a.e.d(dialog, android.R.string.ok, null, null, 6);
+                dialog.positiveButton(android.R.string.ok, null, null);
             }
 
-            b.a.a.e.d(dialog, null, null, new b.a.a.i.b_2(dialog, onInput), 3);
-            dialog.v.getResources();
-            b.a.a.f_2.j(dialog);
+            dialog.positiveButton(null, null, new b.a.a.i.b_2(dialog, onInput));
+            dialog.windowContext.getResources();
+            DialogInputExtKt.getInputField(dialog);
             Intrinsics.checkNotNullExpressionValue("", "if (prefillRes != null) \u2026tring(prefillRes) else \"\"");
-            b.a.a.f_2.F(dialog, b.a.a.g_2.POSITIVE, false);
-            Resources res = dialog.v.getResources();
-            EditText inputField = b.a.a.f_2.j(dialog);
+            DialogActionExtKt.setActionButtonEnabled(dialog, WhichButton.POSITIVE, false);
+            Resources res = dialog.windowContext.getResources();
+            EditText inputField = DialogInputExtKt.getInputField(dialog);
 
             // prefill is always assigned above, so the hint is always the how_can_we_improve text
             // and never null.
             inputField.setHint(prefill != null ? res.getString(prefill.intValue()) : null);
             inputField.setInputType(1);
 
-            b.a.a.k.c_2.a_4.c(inputField, dialog.v, R.attr.md_color_content, R.attr.md_color_hint);
-            Typeface typeface = dialog.l;
+            MDUtil.INSTANCE.maybeSetTextColor(inputField, dialog.windowContext, R.attr.md_color_content, R.attr.md_color_hint);
+            Typeface typeface = dialog.bodyFont;
             if (typeface != null) {
                 inputField.setTypeface(typeface);
             }
 
-            EditText inputField2 = b.a.a.f_2.j(dialog);
+            EditText inputField2 = DialogInputExtKt.getInputField(dialog);
             b.a.a.i.c_2 callback2 = new b.a.a.i.c_2(dialog, false, null, true, onInput);
             Intrinsics.checkNotNullParameter(inputField2, "$this$textChanged");
             Intrinsics.checkNotNullParameter(callback2, "callback");
             inputField2.addTextChangedListener(new b.a.a.k.a(callback2));
-            b.a.a.e.d(dialog, R.string.done, null, null, 6);
+            dialog.positiveButton(R.string.done, null, null);
             dialog.show();
         }
     }

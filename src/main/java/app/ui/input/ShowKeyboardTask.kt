@@ -4,18 +4,18 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import b.a.a.e
+import com.afollestad.materialdialogs.MaterialDialog
 
 class ShowKeyboardTask(
     private val view: View,
-    private val host: e
+    private val host: MaterialDialog
 ) : Runnable {
     override fun run() {
         // Casts without a check, so the view passed in must be an EditText. Focus comes first so
         // the keyboard opens for this field.
         val editText = view as EditText
         editText.requestFocus()
-        val imm = host.v
+        val imm = host.windowContext
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
     }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.caption.license.ActiveStatusListener
 import app.caption.license.CategoriesFragment
 import app.caption.license.OfflineFragment
-import b.a.a.e
+import com.afollestad.materialdialogs.MaterialDialog
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.activities.MainActivity
 import com.bravavia.sylatix.activities.SplashActivity
@@ -103,8 +103,8 @@ class MainJobsTest {
         val job = context.getSystemService(JobScheduler::class.java).allPendingJobs.single()
         assertEquals(ResetAdsMidnight::class.java.name, job.service.className)
         assertEquals(20 * 60 * 1000L, job.maxExecutionDelayMillis - job.minLatencyMillis)
-        val changelog = ShadowDialog.getLatestDialog() as e
-        assertEquals(context.getString(R.string.changelog), changelog.o.titleView.text.toString())
+        val changelog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(context.getString(R.string.changelog), changelog.view.titleView.text.toString())
         assertFalse(prefs.getBoolean("1.0", true))
         changelog.dismiss()
         main()
@@ -116,12 +116,12 @@ class MainJobsTest {
         prefs.edit().putBoolean("1.0", false).commit()
         val activity = main()
         activity.onBackPressed()
-        val dialog = ShadowDialog.getLatestDialog() as e
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertTrue(dialog.isShowing)
-        dialog.o.buttonsLayout.actionButtons[1].performClick()
+        dialog.view.buttonsLayout.actionButtons[1].performClick()
         assertFalse(dialog.isShowing); assertFalse(activity.isFinishing)
         activity.onBackPressed()
-        (ShadowDialog.getLatestDialog() as e).o.buttonsLayout.actionButtons[0].performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).view.buttonsLayout.actionButtons[0].performClick()
         assertTrue(activity.isFinishing)
     }
 
@@ -175,7 +175,7 @@ class MainJobsTest {
     @Test fun ratingDialogAsksForFeedbackAtThreeOrLessAndStoresTheRating() {
         val fragment = home(main())
         fragment.categoriesLayoutBinding.rateButton.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as e
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         val stars = dialog.findViewById<RatingBar>(R.id.rate_stars)
         val feedback = dialog.findViewById<EditText>(R.id.feedback_rating_dialog)
         stars.rating = 5f
@@ -183,7 +183,7 @@ class MainJobsTest {
         stars.rating = 3f
         assertEquals(View.VISIBLE, feedback.visibility)
         feedback.setText("More beach captions")
-        dialog.o.buttonsLayout.actionButtons[0].performClick(); idle()
+        dialog.view.buttonsLayout.actionButtons[0].performClick(); idle()
         val rating = FirebaseFirestore.getInstance().collection("ratings").get().result.documents.single()
         assertEquals("More beach captions", rating.get("review"))
         assertEquals(3.0, (rating.get("rating") as Number).toDouble(), 0.0)
@@ -198,7 +198,7 @@ class MainJobsTest {
         val activity = main()
         b.h.b.b.h.a.gk.pendingRewardAmount = 3
         activity.showAdDialog()
-        (ShadowDialog.getLatestDialog() as e).o.buttonsLayout.actionButtons[0].performClick(); idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).view.buttonsLayout.actionButtons[0].performClick(); idle()
         assertEquals(0, prefs.getInt("copy_count", -1))
     }
 }

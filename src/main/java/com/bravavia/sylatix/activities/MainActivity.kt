@@ -10,7 +10,6 @@ import android.util.Base64
 import android.util.Log
 import android.webkit.WebView
 
-import b.a.a.e
 import b.h.b.b.a.f0.a
 import b.h.b.b.a.f0.b_2
 import b.h.b.b.a.f_2
@@ -40,6 +39,10 @@ import app.listeners.MainAdCallback
 import app.caption.license.CategoriesFragment
 import app.caption.license.OfflineFragment
 
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.gms.ads.AdView
 import com.bravavia.sylatix.GlobalApp
 import com.bravavia.sylatix.R
@@ -60,7 +63,7 @@ class MainActivity : AppCompatActivity() ,o{
 
     @JvmField
     val TAG = MainActivity::class.java.simpleName;
-    lateinit var dialog : e
+    lateinit var dialog : MaterialDialog
     lateinit var rewardedInterstitialAd: a
     private val rewardJobId = 123
     lateinit var exitAdView : AdView
@@ -217,29 +220,21 @@ class MainActivity : AppCompatActivity() ,o{
 
                 val dd = String(buffer,Charsets.UTF_8)
                 Log.d("webviewresp", dd)
-                val dialog1 = e(this, null, 2)
+                val dialog1 = MaterialDialog(this)
 
-                e.f(dialog1, R.string.changelog, null, 2)
-                b.a.a.f_2.w(
-                    dialog1,
+                dialog1.title(R.string.changelog)
+                dialog1.onDismiss(
                     ActivityVersionDismissAction(0, this, packageInfo))
-                e.d(
-                    dialog1,
+                dialog1.positiveButton(
                     R.string.ok,
-                    null,
-                    ActivityVersionDismissAction(1, this, packageInfo), 2
+                    click = ActivityVersionDismissAction(1, this, packageInfo)
                 )
-                b.a.a.f_2.d(
-                    dialog1,
+                dialog1.customView(
                     R.layout.html_dialog,
-                    null,
-                    true,
-                    false,
-                    false,
-                    true,
-                    26
+                    scrollable = true,
+                    dialogWrapContent = true
                 )
-                val dv = b.a.a.f_2.i(dialog1)
+                val dv = dialog1.getCustomView()
 
                 dialog1.show()
                 val wv = dv.findViewById<WebView>(R.id.dialog_web)
@@ -317,40 +312,34 @@ class MainActivity : AppCompatActivity() ,o{
         list.addAll(testDeviceIds)
 
      // The exit dialog and its ad request are rebuilt on every resume.
-     dialog = e(this, null, 2)
-        e.d(dialog, R.string.exit, null, FinishTaskDialogAction(this ), 2)
-        e.c(dialog, R.string.stay_in_the_app, null, DismissDialogAction.instance, 2)
-        b.a.a.f_2.d(
-            dialog,
+     dialog = MaterialDialog(this)
+        dialog.positiveButton(R.string.exit, click = FinishTaskDialogAction(this ))
+        dialog.negativeButton(R.string.stay_in_the_app, click = DismissDialogAction.instance)
+        dialog.customView(
             R.layout.exit_dialog_adview,
-            null,
-            true,
-            false,
-            false,
-            false,
-            58
+            scrollable = true
         )
 
-        exitAdView = b.a.a.f_2.i(dialog).findViewById<AdView>(R.id.exitAdView)
+        exitAdView = dialog.getCustomView().findViewById<AdView>(R.id.exitAdView)
         exitAdRequest = f_2(f_2.a());
         exitAdView.a(exitAdRequest)
     }
 
 
     fun showAdDialog() {
-        val adDialog = e(this, null, 2)
-        e.f(adDialog, R.string.ad_dialog_title, null, 2)
-        e.b(adDialog, R.string.ad_dialog_summary, null, null, 6)
-        e.d(adDialog, R.string.agree, null, { dialog: e ->
+        val adDialog = MaterialDialog(this)
+        adDialog.title(R.string.ad_dialog_title)
+        adDialog.message(R.string.ad_dialog_summary)
+        adDialog.positiveButton(R.string.agree, click = { dialog: MaterialDialog ->
             rewardedInterstitialAd.b(this, this)
 
-        }, 2)
-        e.c(adDialog, R.string.disagree, null, EmptyDialogAction, 2)
+        })
+        adDialog.negativeButton(R.string.disagree, click = EmptyDialogAction)
         adDialog.show()
     }
 
-    object EmptyDialogAction : Function1<e, Unit> {
-        override fun invoke(dialog: e) {
+    object EmptyDialogAction : Function1<MaterialDialog, Unit> {
+        override fun invoke(dialog: MaterialDialog) {
             // Do nothing.
         }
     }

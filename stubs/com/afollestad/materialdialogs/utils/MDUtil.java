@@ -1,19 +1,19 @@
-// Stand-in for com.afollestad.materialdialogs.utils.MDUtil under its shortened name b.a.a.k.c_2 (a_4 its instance, c maybeSetTextColor).
-package b.a.a.k;
+// Stand-in for com.afollestad.materialdialogs.utils.MDUtil.
+package com.afollestad.materialdialogs.utils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.widget.TextView;
 
 /** Colour helpers for dialog text. */
-public final class c_2 {
-    public static final c_2 a_4 = new c_2();
+public final class MDUtil {
+    public static final MDUtil INSTANCE = new MDUtil();
 
-    private c_2() {
+    private MDUtil() {
     }
 
     /** Sets the text and hint colours from the theme attributes given, where the theme has them. */
-    public final void c(TextView textView, Context context, Integer textColorAttr, Integer hintColorAttr) {
+    public final void maybeSetTextColor(TextView textView, Context context, Integer textColorAttr, Integer hintColorAttr) {
         if (textView == null) {
             return;
         }

@@ -1,8 +1,8 @@
-// Stand-in for com.afollestad.materialdialogs.WhichButton under its shortened name b.a.a.g_2.
-package b.a.a;
+// Stand-in for com.afollestad.materialdialogs.WhichButton.
+package com.afollestad.materialdialogs;
 
 /** Which action button: the ordinal is the button's index in DialogActionButtonLayout.actionButtons. */
-public enum g_2 {
+public enum WhichButton {
     POSITIVE,
     NEGATIVE
 }
