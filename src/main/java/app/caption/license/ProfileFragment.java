@@ -26,6 +26,16 @@ import androidx.preference.PreferenceManager;
 
 import app.databinding.CaptionDetailBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
@@ -302,23 +312,23 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                             // view as inflated.
                                                                                                                                                             if (userInfo.getPhotoUrl() != null) {
                                                                                                                                                                 Log.d(tag, String.valueOf(userInfo.getPhotoUrl()));
-                                                                                                                                                                b.d.a.q.a transformedOptions = new b.d.a.q.f_2().n(new b.d.a.m.u.c.y(16), true);
+                                                                                                                                                                BaseRequestOptions transformedOptions = new RequestOptions().transform(new RoundedCorners(16));
                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(transformedOptions, "requestOptions.transform(RoundedCorners(16))");
-                                                                                                                                                                b.d.a.q.f_2 requestOptions = (b.d.a.q.f_2) transformedOptions;
-                                                                                                                                                                b.d.a.i_2 requestManager = b.d.a.b_2.d(requireContext());
+                                                                                                                                                                RequestOptions requestOptions = (RequestOptions) transformedOptions;
+                                                                                                                                                                RequestManager requestManager = Glide.with(requireContext());
                                                                                                                                                                 Uri photoUrl = userInfo.getPhotoUrl();
-                                                                                                                                                                b.d.a.h_2 requestBuilder = (b.d.a.h_2) new b.d.a.h_2<>(requestManager.j,
-                                                                                                                                                                        requestManager, Drawable.class, requestManager.k)
-                                                                                                                                                                        .x(photoUrl)
-                                                                                                                                                                        .d(b.d.a.m.s.k_2.a_4);
+                                                                                                                                                                RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder<>(requestManager.glide,
+                                                                                                                                                                        requestManager, Drawable.class, requestManager.context)
+                                                                                                                                                                        .load(photoUrl)
+                                                                                                                                                                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                                                                                                                                                                 // 300 ms cross-fade
-                                                                                                                                                                b.d.a.j_2 transitionOptions = new b.d.a.m.u.e.c_2();
-                                                                                                                                                                transitionOptions.i = new b.d.a.q.k.a(300, false);
-                                                                                                                                                                ((b.d.a.h_2) requestBuilder
-                                                                                                                                                                        .z(transitionOptions)
-                                                                                                                                                                        .a(requestOptions)
-                                                                                                                                                                        .d(b.d.a.m.s.k_2.b_4))
-                                                                                                                                                                        .w(getProfileBinding().n);
+                                                                                                                                                                TransitionOptions transitionOptions = new DrawableTransitionOptions();
+                                                                                                                                                                transitionOptions.transitionFactory = new DrawableCrossFadeFactory(300, false);
+                                                                                                                                                                ((RequestBuilder) requestBuilder
+                                                                                                                                                                        .transition(transitionOptions)
+                                                                                                                                                                        .apply(requestOptions)
+                                                                                                                                                                        .diskCacheStrategy(DiskCacheStrategy.NONE))
+                                                                                                                                                                        .into(getProfileBinding().n);
                                                                                                                                                             }
 
                                                                                                                                                         }

@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.request.transition.DrawableCrossFadeFactory under its shortened name b.d.a.q.k.a.
-package b.d.a.q.k;
+// Stand-in for com.bumptech.glide.request.transition.DrawableCrossFadeFactory.
+package com.bumptech.glide.request.transition;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -8,11 +8,11 @@ import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
 /** Fades the new drawable in over the old one (or over nothing) for the given milliseconds. */
-public class a {
+public class DrawableCrossFadeFactory {
     private final int duration;
     private final boolean crossFadeEnabled;
 
-    public a(int duration, boolean crossFadeEnabled) {
+    public DrawableCrossFadeFactory(int duration, boolean crossFadeEnabled) {
         this.duration = duration;
         this.crossFadeEnabled = crossFadeEnabled;
     }

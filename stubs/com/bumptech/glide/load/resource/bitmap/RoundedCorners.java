@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.load.resource.bitmap.RoundedCorners under its shortened name b.d.a.m.u.c.y.
-package b.d.a.m.u.c;
+// Stand-in for com.bumptech.glide.load.resource.bitmap.RoundedCorners.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -9,10 +9,10 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 /** Rounds a bitmap's corners by a radius in pixels. */
-public class y {
+public class RoundedCorners {
     private final int roundingRadius;
 
-    public y(int roundingRadius) {
+    public RoundedCorners(int roundingRadius) {
         if (roundingRadius <= 0) {
             throw new IllegalArgumentException("roundingRadius must be greater than 0.");
         }

@@ -1,29 +1,28 @@
-// Stand-in for com.bumptech.glide.request.BaseRequestOptions under its shortened name b.d.a.q.a
-// (n is the shortened transform(transformation, isRequired), d the shortened diskCacheStrategy).
-package b.d.a.q;
+// Stand-in for com.bumptech.glide.request.BaseRequestOptions.
+package com.bumptech.glide.request;
 
-import b.d.a.m.s.k_2;
-import b.d.a.m.u.c.y;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /** Options of an image request: the transformation applied and the disk cache strategy. */
-public abstract class a {
-    y transformation;
+public abstract class BaseRequestOptions {
+    RoundedCorners transformation;
     boolean transformationRequired;
-    k_2 diskCacheStrategy;
+    DiskCacheStrategy diskCacheStrategy;
 
-    public a n(y transformation, boolean isRequired) {
+    public BaseRequestOptions transform(RoundedCorners transformation) {
         this.transformation = transformation;
-        this.transformationRequired = isRequired;
+        this.transformationRequired = true;
         return this;
     }
 
-    public a d(k_2 strategy) {
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         this.diskCacheStrategy = strategy;
         return this;
     }
 
     /** Takes over the options other sets. */
-    protected void applyOptions(a other) {
+    protected void applyOptions(BaseRequestOptions other) {
         if (other.transformation != null) {
             transformation = other.transformation;
             transformationRequired = other.transformationRequired;
@@ -33,7 +32,7 @@ public abstract class a {
         }
     }
 
-    protected y getTransformation() {
+    protected RoundedCorners getTransformation() {
         return transformation;
     }
 }
