@@ -42,7 +42,7 @@ class UserSetupListener(private val firebaseUser: FirebaseUser,
             val userRef = db.collection("users").document(firebaseUser.uid)
             // Parse the fields into a patch of the existing document
             val reader = Objects.requireNonNull(userRef.b_4.f)
-            b.h.b.c.a.T(data, "Provided update data must not be null.")
+            Objects.requireNonNull(data, "Provided update data must not be null.")
             val accumulator = u0(3)
             val rootContext = accumulator.a()
             val fieldValues = b.h.e.w.i0.l()

@@ -17,6 +17,10 @@ import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 import com.afollestad.materialdialogs.utils.MDUtil;
 import com.bravavia.sylatix.R;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,15 +65,15 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         // request, while exactly 3 or less opens the feedback dialog instead.
         if (ratingBar.getRating() > 3) {
             // create and request the manager
-            b.h.b.d.a.f.c_2 manager = b.h.b.c.a.d0(profileFragment.requireContext());
+            ReviewManager manager = ReviewManagerFactory.create(profileFragment.requireContext());
             Intrinsics.checkNotNullExpressionValue(manager, "create(requireContext())");
-            b.h.b.d.a.h.r request = manager.b();
+            Task<ReviewInfo> request = manager.requestReviewFlow();
             Intrinsics.checkNotNullExpressionValue(request, "manager.requestReviewFlow()");
 
             // This catch covers only exceptions thrown while registering the listener. A failed
             // request is reported through ReviewRequestListener2, not here.
             try {
-                request.b(new ReviewRequestListener2(profileFragment, manager));
+                request.addOnCompleteListener(new ReviewRequestListener2(profileFragment, manager));
             } catch (Exception e) {
                 e.printStackTrace();
             }

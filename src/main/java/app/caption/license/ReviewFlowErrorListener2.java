@@ -4,11 +4,13 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.play.core.tasks.OnFailureListener;
+
 /**
  * Failure listener for the review flow. It only logs the exception message, which can be null for
  * exceptions created without one.
  */
-public final class ReviewFlowErrorListener2 implements b.h.b.d.a.h.b_2 {
+public final class ReviewFlowErrorListener2 implements OnFailureListener {
     public final ProfileFragment profileFragment;
 
     public ReviewFlowErrorListener2(ProfileFragment profileFragment) {
@@ -16,7 +18,7 @@ public final class ReviewFlowErrorListener2 implements b.h.b.d.a.h.b_2 {
     }
 
     @Override
-    public final void b(Exception it) {
+    public final void onFailure(Exception it) {
         ProfileFragment profileFragment = this.profileFragment;
         int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");

@@ -3,6 +3,10 @@ package app.caption.license;
 import android.util.Log;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,39 +15,39 @@ import kotlin.jvm.internal.Intrinsics;
  * same manager that issued the request, because that manager launches the flow from the request's
  * result.
  */
-public final class ReviewRequestListener2 implements b.h.b.d.a.h.a {
+public final class ReviewRequestListener2 implements OnCompleteListener {
     public final ProfileFragment profileFragment;
-    public final b.h.b.d.a.f.c_2 reviewManager;
+    public final ReviewManager reviewManager;
 
-    public ReviewRequestListener2(ProfileFragment profileFragment, b.h.b.d.a.f.c_2 reviewManager) {
+    public ReviewRequestListener2(ProfileFragment profileFragment, ReviewManager reviewManager) {
         this.profileFragment = profileFragment;
         this.reviewManager = reviewManager;
     }
 
     @Override
-    public final void a(b.h.b.d.a.h.r task) {
+    public final void onComplete(Task task) {
         ProfileFragment profileFragment = this.profileFragment;
-        b.h.b.d.a.f.c_2 reviewManager = this.reviewManager;
+        ReviewManager reviewManager = this.reviewManager;
         int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(reviewManager, "$manager");
         Intrinsics.checkNotNullParameter(task, "request");
-        Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed request isComplete ", Boolean.valueOf(task.g())));
-        Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed request isSuccessful ", Boolean.valueOf(task.h())));
+        Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed request isComplete ", Boolean.valueOf(task.isComplete())));
+        Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed request isSuccessful ", Boolean.valueOf(task.isSuccessful())));
 
-        // The result is read only when task.h() is true. Otherwise only the two log lines run and
+        // The result is read only when task.isSuccessful() is true. Otherwise only the two log lines run and
         // no review flow is launched. The result is cast to ReviewInfo, so a result of any other
         // type throws ClassCastException here.
-        if (task.h()) {
+        if (task.isSuccessful()) {
             // We got the ReviewInfo object
-            Object result = task.f();
+            Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "request.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
-            b.h.b.d.a.h.r flow = reviewManager.a(profileFragment.requireActivity(), reviewInfo);
+            Task<Void> flow = reviewManager.launchReviewFlow(profileFragment.requireActivity(), reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(requireActivity(), reviewInfo)");
-            flow.b(new ReviewFlowCompleteListener2(profileFragment));
+            flow.addOnCompleteListener(new ReviewFlowCompleteListener2(profileFragment));
             ReviewFlowErrorListener2 errorListener = new ReviewFlowErrorListener2(profileFragment);
-            flow.c(b.h.b.d.a.h.e.a, errorListener);
+            flow.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorListener);
         }
     }
 }

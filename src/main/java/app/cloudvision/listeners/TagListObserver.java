@@ -8,6 +8,11 @@ import com.bravavia.sylatix.cloudvision.CloudVisionActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Any new value, including the same list again, launches another TagCoroutineBlock.
  */
@@ -22,6 +27,6 @@ public final class TagListObserver implements Observer<Object> {
     public final void onChanged(Object o) {
         TagViewModel tagViewModel = activity.tagViewModel;
         // starts the block in the view model's coroutine scope
-        b.h.b.c.a.F1(ViewModelKt.getViewModelScope(tagViewModel), null, 0, new TagCoroutineBlock(tagViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tagViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagCoroutineBlock(tagViewModel, null));
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Play Core's review manager under its shortened name: b() requests a review flow
-// (completes with a ReviewInfo), a(activity, info) launches it (completes without showing
-// anything: there is no store here).
+// Stand-in for Play Core's review manager under its shortened name: requestReviewFlow() completes
+// with a ReviewInfo, launchReviewFlow(activity, info) completes without showing anything (there is
+// no store here).
 package b.h.b.d.a.f;
 
 import android.app.Activity;
@@ -18,13 +18,15 @@ public class c_2 implements ReviewManager {
         }
     }
 
-    public r<ReviewInfo> b() {
+    @Override
+    public r<ReviewInfo> requestReviewFlow() {
         r<ReviewInfo> request = new r<>();
         request.setResult(new ReviewInfo());
         return request;
     }
 
-    public r<Void> a(Activity activity, ReviewInfo reviewInfo) {
+    @Override
+    public r<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         r<Void> flow = new r<>();
         if (activity == null || reviewInfo == null) {
             flow.setException(new IllegalArgumentException("An activity and a ReviewInfo are needed"));
@@ -32,15 +34,5 @@ public class c_2 implements ReviewManager {
             flow.setResult(null);
         }
         return flow;
-    }
-
-    @Override
-    public r<ReviewInfo> requestReviewFlow() {
-        return b();
-    }
-
-    @Override
-    public r<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-        return a(activity, reviewInfo);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Play Core's task implementation under its shortened name: g() complete, h()
-// successful, f() result; b(listener) adds a completion listener (main looper), c(executor,
-// listener) a failure listener. It completes once (setResult / setException) and keeps its state in
-// a Play services task (b.h.b.b.m.d0), which runs each listener, at once when added after completion.
+// Stand-in for Play Core's task implementation under its shortened name. It completes once
+// (setResult / setException) and keeps its state in a Play services task (b.h.b.b.m.d0), which runs
+// each listener, at once when added after completion.
 package b.h.b.d.a.h;
 
 import java.util.concurrent.Executor;
@@ -24,50 +23,31 @@ public class r<T> extends Task<T> {
         state.setException(error);
     }
 
-    public boolean g() {
-        return state.isComplete();
-    }
-
-    public boolean h() {
-        return state.isSuccessful();
-    }
-
-    public T f() {
-        return state.getResult();
-    }
-
-    public r<T> b(a listener) {
-        state.addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> listener.a(this));
-        return this;
-    }
-
-    public r<T> c(Executor executor, b_2 listener) {
-        state.addOnFailureListener(executor, listener::b);
-        return this;
-    }
-
     @Override
     public boolean isComplete() {
-        return g();
+        return state.isComplete();
     }
 
     @Override
     public boolean isSuccessful() {
-        return h();
+        return state.isSuccessful();
     }
 
     @Override
     public T getResult() {
-        return f();
+        return state.getResult();
     }
 
+    /** Adds a completion listener; it runs on the main looper. */
     @Override
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        return b(listener);
+        state.addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> listener.onComplete(this));
+        return this;
     }
 
     @Override
     public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
-        return c(executor, listener);
+        state.addOnFailureListener(executor, listener::onFailure);
+        return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's ReviewManager; b.h.b.d.a.f.c_2 implements it with the shortened names.
+// Stand-in for Play Core's ReviewManager; b.h.b.d.a.f.c_2 implements it.
 package com.google.android.play.core.review;
 
 import android.app.Activity;

@@ -1,12 +1,6 @@
-// Stand-in for Play Core's OnCompleteListener; b.h.b.d.a.h.a is the same listener shortened.
+// Stand-in for Play Core's OnCompleteListener.
 package com.google.android.play.core.tasks;
 
-public interface OnCompleteListener<T> extends b.h.b.d.a.h.a {
+public interface OnCompleteListener<T> {
     void onComplete(Task<T> task);
-
-    @Override
-    @SuppressWarnings("unchecked")
-    default void a(b.h.b.d.a.h.r task) {
-        onComplete(task);
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Play Core's Task (a different class from Play services' Task): the real-name
-// members; b.h.b.d.a.h.r is the implementation and holds the shortened ones.
+// Stand-in for Play Core's Task (a different class from Play services' Task); b.h.b.d.a.h.r is the
+// implementation.
 package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
