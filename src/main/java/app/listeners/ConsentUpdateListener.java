@@ -2,21 +2,21 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.a.x.b_2;
-import b.h.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.bravavia.sylatix.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentUpdateListener implements c_2 {
+public final class ConsentUpdateListener implements OnInitializationCompleteListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "");
-        Log.d(activity.TAG, String.valueOf(status.a().entrySet()));
+        Log.d(activity.TAG, String.valueOf(status.getAdapterStatusMap().entrySet()));
         activity.loadRewardedAd();
     }
 

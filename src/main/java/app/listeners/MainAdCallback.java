@@ -2,28 +2,29 @@ package app.listeners;
 
 import android.util.Log;
 
-import b.h.b.b.a.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.bravavia.sylatix.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainAdCallback extends k_2 {
+public final class MainAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.i(this.activity.TAG, "onAdDismissedFullScreenContent");
     }
 
     @Override
-    public void b(b.h.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.i(this.activity.TAG, "onAdFailedToShowFullScreenContent");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.i(this.activity.TAG, "onAdShowedFullScreenContent");
     }
 

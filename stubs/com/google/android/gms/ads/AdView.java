@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdView: an empty view (inflatable from XML) whose a(request) loads an
+// Stand-in for the ads SDK's AdView: an empty view (inflatable from XML) whose loadAd(request) loads an
 // ad; each load's request is recorded (getLoadedRequests) and nothing is fetched or drawn.
 package com.google.android.gms.ads;
 
@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdView extends FrameLayout {
-    private final List<f_2> loadedRequests = new ArrayList<>();
+    private final List<AdRequest> loadedRequests = new ArrayList<>();
 
     public AdView(Context context) {
         super(context);
@@ -23,13 +23,13 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         loadedRequests.add(request);
         Log.d("Ads", "AdView load requested");
     }
 
     /** The requests of every load so far, oldest first. */
-    public List<f_2> getLoadedRequests() {
+    public List<AdRequest> getLoadedRequests() {
         return new ArrayList<>(loadedRequests);
     }
 }

@@ -10,11 +10,12 @@ import android.util.Base64
 import android.util.Log
 import android.webkit.WebView
 
-import b.h.b.b.a.f0.a
-import b.h.b.b.a.f0.b_2
-import b.h.b.b.a.f_2
-import b.h.b.b.a.l
-import b.h.b.b.a.o
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 import b.h.b.b.h.a.bn
 import b.h.b.b.h.a.cd
 import b.h.b.b.h.a.ek
@@ -27,7 +28,6 @@ import b.h.b.b.h.a.m1
 import b.h.b.b.h.a.n1
 import b.h.b.b.h.a.p1
 import b.h.b.b.h.a.q1
-import b.h.b.b.h.a.xj
 import b.h.b.b.h.a.yt2
 import b.h.b.b.h.a.zs2
 
@@ -58,13 +58,13 @@ import java.util.Calendar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 
-class MainActivity : AppCompatActivity() ,o{
+class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
 
 
     @JvmField
     val TAG = MainActivity::class.java.simpleName;
     lateinit var dialog : MaterialDialog
-    lateinit var rewardedInterstitialAd: a
+    lateinit var rewardedInterstitialAd: RewardedInterstitialAd
     private val rewardJobId = 123
     lateinit var exitAdView : AdView
     @JvmField
@@ -72,14 +72,13 @@ class MainActivity : AppCompatActivity() ,o{
     companion object {
         const val DEFAULT_INT = 0
     }
-    public  lateinit var exitAdRequest : f_2
+    public  lateinit var exitAdRequest : AdRequest
 
-    override fun J(rewardItem: b.h.b.b.a.e0.a) {
-        val reward: xj = rewardItem as xj
-        Log.d("rewardd", "${reward.a()} =  ${reward.b()}")
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
+        Log.d("rewardd", "${rewardItem.amount} =  ${rewardItem.type}")
         // Only a reward amount of 3 resets copy_count to DEFAULT_INT (0). Other amounts change
         // nothing.
-        if(reward.a()==3){
+        if(rewardItem.amount==3){
             Log.d("copyyy", "set keycopy_count  value0")
             val sp = PreferenceManager.getDefaultSharedPreferences(this)
             val editor = sp.edit()
@@ -100,17 +99,17 @@ class MainActivity : AppCompatActivity() ,o{
         var build: i1 = i1()
         build.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         var adRequest = j1(build)
-        var loadCallback : b_2 = object : b_2() {
-            override  fun a(loadAdError: l) {
+        var loadCallback : RewardedInterstitialAdLoadCallback = object : RewardedInterstitialAdLoadCallback() {
+            override  fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.e(TAG, "onAdFailedToLoad")
 
             }
 
-            override fun b(ad: Any) {
-                var interstitialAd = ad as a
+            override fun onAdLoaded(ad: Any) {
+                var interstitialAd = ad as RewardedInterstitialAd
                 Log.e(TAG, "onAdLoaded")
                 this@MainActivity.rewardedInterstitialAd = interstitialAd
-                this@MainActivity.rewardedInterstitialAd.a(MainAdCallback(this@MainActivity))
+                this@MainActivity.rewardedInterstitialAd.setFullScreenContentCallback(MainAdCallback(this@MainActivity))
             }
         };
         // Each argument is checked for null before any request is built, using the message shown.
@@ -270,7 +269,7 @@ class MainActivity : AppCompatActivity() ,o{
             if (consentInformation.e) {
                 q1.a().b_4.add(param)
             } else if (consentInformation.f) {
-                param.a(consentInformation.c())
+                param.onInitializationComplete(consentInformation.c())
             }
             else{
                 consentInformation.e =true
@@ -321,8 +320,8 @@ class MainActivity : AppCompatActivity() ,o{
         )
 
         exitAdView = dialog.getCustomView().findViewById<AdView>(R.id.exitAdView)
-        exitAdRequest = f_2(f_2.a());
-        exitAdView.a(exitAdRequest)
+        exitAdRequest = AdRequest(AdRequest.Builder());
+        exitAdView.loadAd(exitAdRequest)
     }
 
 
@@ -331,7 +330,7 @@ class MainActivity : AppCompatActivity() ,o{
         adDialog.title(R.string.ad_dialog_title)
         adDialog.message(R.string.ad_dialog_summary)
         adDialog.positiveButton(R.string.agree, click = { dialog: MaterialDialog ->
-            rewardedInterstitialAd.b(this, this)
+            rewardedInterstitialAd.show(this, this)
 
         })
         adDialog.negativeButton(R.string.disagree, click = EmptyDialogAction)

@@ -2,23 +2,23 @@
 // tells the app's load callback about the ad the service loaded, or the error.
 package b.h.b.b.h.a;
 
-import b.h.b.b.a.f0.b_2;
-import b.h.b.b.a.l;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class ek {
-    private final b_2 loadCallback;
+    private final RewardedInterstitialAdLoadCallback loadCallback;
     private final gk ad;
 
-    public ek(b_2 loadCallback, gk ad) {
+    public ek(RewardedInterstitialAdLoadCallback loadCallback, gk ad) {
         this.loadCallback = loadCallback;
         this.ad = ad;
     }
 
     void onLoaded() {
-        loadCallback.b(ad);
+        loadCallback.onAdLoaded(ad);
     }
 
-    void onFailed(l error) {
-        loadCallback.a(error);
+    void onFailed(LoadAdError error) {
+        loadCallback.onAdFailedToLoad(error);
     }
 }

@@ -1,18 +1,20 @@
 // Stand-in for the ads SDK's rewarded interstitial ad under its shortened name, made for an ad
 // unit: a_4 its ad service (Q0 loads: the load callback gets this ad on the main looper), b_4 its
-// context. a(callback) sets the full-screen callback; b(activity, listener) shows it once: c()
-// showed, then a reward only if pendingRewardAmount was set (test hook, null by default, used up
-// by the show that grants it), then a() dismissed. A second show fails through b(error).
+// context. setFullScreenContentCallback sets the full-screen callback; show(activity, listener)
+// shows it once: showed, then a reward only if pendingRewardAmount was set (test hook, null by
+// default, used up by the show that grants it), then dismissed. A second show fails to show.
 package b.h.b.b.h.a;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import b.h.b.b.a.k_2;
-import b.h.b.b.a.o;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-public class gk extends b.h.b.b.a.f0.a {
+public class gk extends RewardedInterstitialAd {
     /** The ad service this ad loads through. */
     public final class Service {
         public void Q0(zs2.Request request, ek callback) throws RemoteException {
@@ -26,7 +28,7 @@ public class gk extends b.h.b.b.a.f0.a {
     public final Service a_4 = new Service();
     public final Context b_4;
     public final String adUnitId;
-    private k_2 callback;
+    private FullScreenContentCallback callback;
     private boolean shown;
 
     public gk(Context context, String adUnitId) {
@@ -35,29 +37,29 @@ public class gk extends b.h.b.b.a.f0.a {
     }
 
     @Override
-    public void a(k_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public void b(Activity activity, o rewardListener) {
-        k_2 current = callback;
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        FullScreenContentCallback current = callback;
         if (shown) {
             if (current != null) {
-                current.b(new b.h.b.b.a.a(1, "The ad has already been shown.", "ads"));
+                current.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "ads"));
             }
             return;
         }
         shown = true;
         if (current != null) {
-            current.c();
+            current.onAdShowedFullScreenContent();
         }
         Integer amount = takePendingReward();
         if (amount != null && rewardListener != null) {
-            rewardListener.J(new xj(amount, "reward"));
+            rewardListener.onUserEarnedReward(new xj(amount, "reward"));
         }
         if (current != null) {
-            current.a();
+            current.onAdDismissedFullScreenContent();
         }
     }
 

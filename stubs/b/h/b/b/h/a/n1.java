@@ -5,9 +5,9 @@ package b.h.b.b.h.a;
 import java.util.Collections;
 import java.util.Map;
 
-import b.h.b.b.a.x.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class n1 implements b_2 {
+public class n1 implements InitializationStatus {
     private final q1 manager;
 
     public n1(q1 manager) {
@@ -15,7 +15,7 @@ public class n1 implements b_2 {
     }
 
     @Override
-    public Map<String, String> a() {
+    public Map<String, String> getAdapterStatusMap() {
         boolean ready;
         synchronized (manager.c) {
             ready = manager.f;
@@ -25,6 +25,6 @@ public class n1 implements b_2 {
 
     @Override
     public String toString() {
-        return String.valueOf(a());
+        return String.valueOf(getAdapterStatusMap());
     }
 }

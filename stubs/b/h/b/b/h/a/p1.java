@@ -5,8 +5,8 @@ package b.h.b.b.h.a;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.b.b.a.x.b_2;
-import b.h.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class p1 {
     private final q1 manager;
@@ -16,16 +16,16 @@ public class p1 {
     }
 
     public void a() {
-        List<c_2> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (manager.c) {
             manager.e = false;
             manager.f = true;
             waiting = new ArrayList<>(manager.b_4);
             manager.b_4.clear();
         }
-        b_2 status = manager.c();
-        for (c_2 listener : waiting) {
-            listener.a(status);
+        InitializationStatus status = manager.c();
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete(status);
         }
     }
 }

@@ -10,8 +10,8 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import b.h.b.b.a.x.b_2;
-import b.h.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class q1 {
     /** The settings service. */
@@ -48,9 +48,9 @@ public class q1 {
     public final Object c = new Object();
     public boolean e;
     public boolean f;
-    public final ArrayList<c_2> b_4 = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b_4 = new ArrayList<>();
     public Settings d;
-    public b_2 h;
+    public InitializationStatus h;
 
     public static synchronized q1 a() {
         if (instance == null) {
@@ -65,7 +65,7 @@ public class q1 {
         }
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return new n1(this);
     }
 

@@ -1,7 +1,9 @@
-// Stand-in for the ads SDK's reward item under its shortened name: a() the amount, b() the type.
+// Stand-in for the ads SDK's reward item under its shortened name: the amount and the type.
 package b.h.b.b.h.a;
 
-public class xj implements b.h.b.b.a.e0.a {
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class xj implements RewardItem {
     private final int amount;
     private final String type;
 
@@ -11,12 +13,12 @@ public class xj implements b.h.b.b.a.e0.a {
     }
 
     @Override
-    public int a() {
+    public int getAmount() {
         return amount;
     }
 
     @Override
-    public String b() {
+    public String getType() {
         return type;
     }
 }

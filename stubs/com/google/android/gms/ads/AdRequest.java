@@ -1,22 +1,22 @@
-// Stand-in for the ads SDK's AdRequest under its shortened name, built from its Builder a; it
+// Stand-in for the ads SDK's AdRequest, built from its Builder; it
 // holds the request internals j1 built from the builder's i1.
-package b.h.b.b.a;
+package com.google.android.gms.ads;
 
 import b.h.b.b.h.a.i1;
 import b.h.b.b.h.a.j1;
 
-public class f_2 {
+public class AdRequest {
     /** Builder. */
-    public static class a {
+    public static class Builder {
         final i1 values = new i1();
 
-        public a() {
+        public Builder() {
         }
     }
 
     public final j1 request;
 
-    public f_2(a builder) {
+    public AdRequest(Builder builder) {
         this.request = new j1(builder.values);
     }
 }

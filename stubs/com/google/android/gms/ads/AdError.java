@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK's AdError under its shortened name: a code, a message and a domain.
-package b.h.b.b.a;
+// Stand-in for the ads SDK's AdError: a code, a message and a domain.
+package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
     public final int code;
     public final String message;
     public final String domain;
 
-    public a(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;
