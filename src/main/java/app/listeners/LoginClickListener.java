@@ -6,6 +6,8 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.activities.LoginActivity;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +26,10 @@ public final class LoginClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull((Object) lottieAnimationView);
         lottieAnimationView.g();
 
-        b.h.b.b.e.m.e googleApiClient = activity.googleApiClient;
+        GoogleApiClient googleApiClient = activity.googleApiClient;
 
         // Google sign-in intent for the activity's API client
-        Intent signInIntent = b.h.b.b.b.a.f.d.g_2.b(googleApiClient.l(), googleApiClient.k(b.h.b.b.b.a.a.b_4).E);
+        Intent signInIntent = b.h.b.b.b.a.f.d.g_2.b(googleApiClient.getContext(), googleApiClient.getClient(Auth.b_4).E);
         activity.startActivityForResult(signInIntent, 1);
     }
 

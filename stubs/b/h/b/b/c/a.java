@@ -1,5 +1,4 @@
-// Stand-in for Play services' argument checks and the ads logger under their shortened (merged)
-// name: f checkNotEmpty, b checkArgument, j checkNotNull; O3 / I3 log an error, r3 logs info.
+// Stand-in for the ads SDK's logger under its shortened name: O3 / I3 log an error, r3 logs info.
 package b.h.b.b.c;
 
 import android.util.Log;
@@ -8,26 +7,6 @@ public final class a {
     private static final String ADS_TAG = "Ads";
 
     private a() {
-    }
-
-    public static String f(String value) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return value;
-    }
-
-    public static void b(boolean condition, Object message) {
-        if (!condition) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
-    }
-
-    public static <T> T j(T reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return reference;
     }
 
     public static void O3(String message, Throwable error) {

@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.TextView
 
 import b.h.b.b.b.a.f.d.g_2
-import b.h.b.b.e.m.e
 import b.h.b.b.m.d0
 import b.h.e.p.y0
 import app.listeners.ActivityFinisher
@@ -20,10 +19,16 @@ import app.listeners.LoginClickListener
 import app.listeners.SignInCompleteListener
 
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.SignInButton
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.internal.LifecycleActivity
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.auth.AuthResult
@@ -42,7 +47,7 @@ import java.util.concurrent.Executor
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 
-class LoginActivity : AppCompatActivity(), e.c_2 {
+class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedListener {
     lateinit var signInButton: SignInButton
     lateinit var successAnimationView: LottieAnimationView
     lateinit var proceedButton: Button
@@ -51,7 +56,7 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
     var firebaseAuth: FirebaseAuth? = null
     var authStateListener: FirebaseAuth.AuthStateListener? = null
     @JvmField
-    var googleApiClient: e? = null
+    var googleApiClient: GoogleApiClient? = null
 
     /**
      * Hides both buttons, plays the success animation, logs "signup" and closes the screen through
@@ -82,16 +87,16 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
         // Request code 1 is the sign-in result, and every other code is handled only by the
         // superclass.
         if (requestCode == 1) {
-            val result: b.h.b.b.b.a.f.c_2 = g_2.a(data)
-            // Returns before result.j, which is force-unwrapped below and is reached only after a
+            val result: GoogleSignInResult = g_2.a(data)
+            // Returns before result.signInAccount, which is force-unwrapped below and is reached only after a
             // successful status.
-            if (!result.i.H()) {
+            if (!result.status.isSuccess) {
                 showErrorState()
                 Log.e("LoginActivity", "Login Unsuccessful. $result")
                 return
             }
-            val account: GoogleSignInAccount = result.j!!
-            this.idToken = account.k
+            val account: GoogleSignInAccount = result.signInAccount!!
+            this.idToken = account.idToken
             // Exchanges the Google ID token for a Firebase sign-in, and SignInCompleteListener
             // receives the outcome.
             val task: Task<AuthResult> = firebaseAuth!!.signInWithCredential(GoogleAuthCredential(this.idToken, null as String?))
@@ -118,7 +123,7 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
         findViewById<TextView>(R.id.textView)
         firebaseAuth = FirebaseAuth.getInstance()
         authStateListener = AuthStateLogger.instance
-        val googleSignInOptions: GoogleSignInOptions = GoogleSignInOptions.n
+        val googleSignInOptions: GoogleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN
         HashSet<Any>()
         HashMap<Any, Any>()
         Objects.requireNonNull(googleSignInOptions, "null reference")
@@ -130,11 +135,11 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
         val extensionMap: Map<Int, b.h.b.b.b.a.f.d.a> = GoogleSignInOptions.I(googleSignInOptions.x)
         val sessionId: String? = googleSignInOptions.y
         val string: String = this.getString(R.string.default_web_client_id)
-        b.h.b.b.c.a.f(string)
+        Preconditions.checkNotEmpty(string)
         // A server client id already in the options must equal default_web_client_id, or the check
         // fails with the given message.
         val sameClientId = serverClientId == null || serverClientId.equals(string)
-        b.h.b.b.c.a.b(sameClientId, "two different server client ids provided")
+        Preconditions.checkArgument(sameClientId, "two different server client ids provided")
         val hashSet: HashSet<Scope> = HashSet<Scope>(googleSignInOptions.q).also {
             it.add(GoogleSignInOptions.j)
             // When both scope m and scope l are present, l is dropped.
@@ -149,14 +154,14 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
         // Rebuilt with the merged scopes and this app's web client id, while the flags, account,
         // domain, extensions and session id carry over.
         val build = GoogleSignInOptions(3, ArrayList(hashSet), account, true, authCodeFlag, refreshFlag, string, domain, extensionMap, sessionId)
-        val key: e.a = e.a(this)
-        val key2 = b.h.b.b.e.m.l.h_2(this)
-        b.h.b.b.c.a.b(true, "clientId must be non-negative")
+        val key: GoogleApiClient.Builder = GoogleApiClient.Builder(this)
+        val key2 = LifecycleActivity(this)
+        Preconditions.checkArgument(true, "clientId must be non-negative")
         key.i = 0
         key.j = this
         key.h = key2
-        key.a(b.h.b.b.b.a.a.f, build)
-        googleApiClient = key.b()
+        key.addApi(Auth.GOOGLE_SIGN_IN_API, build)
+        googleApiClient = key.build()
         signInButton = findViewById<View>(R.id.sign_in_button) as SignInButton
         successAnimationView = findViewById<View>(R.id.successfulAnimationView) as LottieAnimationView
         proceedButton = findViewById<View>(R.id.proceedButton) as Button
@@ -165,7 +170,7 @@ class LoginActivity : AppCompatActivity(), e.c_2 {
         signInButton.setOnClickListener(LoginClickListener(this))
     }
 
-    override fun i0(connectionResult: b.h.b.b.e.b_2) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
     }
 
     override fun onStart() {

@@ -44,6 +44,8 @@ import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.bravavia.sylatix.GlobalApp
 import com.bravavia.sylatix.R
 import com.bravavia.sylatix.jobs.ResetAdsMidnight
@@ -113,9 +115,9 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
             }
         };
         // Each argument is checked for null before any request is built, using the message shown.
-        b.h.b.b.c.a.j(this, "Context cannot be null.")
-        b.h.b.b.c.a.j(adUnitId, "AdUnitId cannot be null.")
-        b.h.b.b.c.a.j(loadCallback, "LoadCallback cannot be null.")
+        Preconditions.checkNotNull(this, "Context cannot be null.")
+        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.")
+        Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.")
         var n = gk(this,adUnitId)
         try {
             var service =n.a_4
@@ -285,7 +287,7 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
                     )
                     consentInformation.d.G1(gd())
                     consentInformation.d.c()
-                    consentInformation.d.S2(null, b.h.b.b.f.b_2(null))
+                    consentInformation.d.S2(null, ObjectWrapper.wrap(null))
                     g3.a(this)
                     val initAvailable = yt2.a.g.a(g3.Y2)
                     if (!initAvailable && !consentInformation.b().endsWith("0")) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class q1 {
     /** The settings service. */
@@ -39,7 +40,7 @@ public class q1 {
             }
         }
 
-        public void S2(String adUnitId, b.h.b.b.f.b_2 wrappedContext) throws RemoteException {
+        public void S2(String adUnitId, ObjectWrapper wrappedContext) throws RemoteException {
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: H() is isSuccess (a code of 0 or below).
+// Stand-in for Play services' Status: isSuccess() for a code of 0 or below.
 package com.google.android.gms.common.api;
 
 public final class Status {
@@ -11,7 +11,7 @@ public final class Status {
         this.code = code;
     }
 
-    public boolean H() {
+    public boolean isSuccess() {
         return code <= SUCCESS;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInAccount: k is the id token. An account is made with its
+// Stand-in for Play services' GoogleSignInAccount. An account is made with its
 // id token, name, email and photo URI, travels in an Intent (Parcelable), and is kept by id token
 // (forIdToken) so that a sign-in with that token gets the account's details.
 package com.google.android.gms.auth.api.signin;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInOptions: n the default (id and basic profile); q the
+// Stand-in for Play services' GoogleSignInOptions: DEFAULT_SIGN_IN the default (id and basic profile); q the
 // scopes, r the account, s id token requested, t server auth code requested, u force refresh
 // token, v server client id, w hosted domain, x extensions, y log session id; j k l m the email,
 // openid, games-lite and games scopes; I(...) maps extensions by their type.
@@ -20,7 +20,7 @@ public class GoogleSignInOptions {
     public static final Scope l = new Scope("https://www.googleapis.com/auth/games_lite");
     public static final Scope m = new Scope("https://www.googleapis.com/auth/games");
 
-    public static final GoogleSignInOptions n = new GoogleSignInOptions(3,
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
             new ArrayList<>(Arrays.asList(k, new Scope("profile"))), null, false, false, false,
             null, null, new HashMap<>(), null);
 

@@ -7,10 +7,9 @@ package b.h.b.b.b.a.f.d;
 import android.content.Context;
 import android.content.Intent;
 
-import b.h.b.b.b.a.f.c_2;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
 
 public final class g_2 {
@@ -31,12 +30,12 @@ public final class g_2 {
     }
 
     @SuppressWarnings("deprecation")
-    public static c_2 a(Intent data) {
+    public static GoogleSignInResult a(Intent data) {
         GoogleSignInAccount account = data == null ? null
                 : (GoogleSignInAccount) data.getParcelableExtra(EXTRA_SIGN_IN_ACCOUNT);
         if (account == null) {
-            return new c_2(null, new Status(Status.SIGN_IN_CANCELLED));
+            return new GoogleSignInResult(null, new Status(Status.SIGN_IN_CANCELLED));
         }
-        return new c_2(account, new Status(Status.SUCCESS));
+        return new GoogleSignInResult(account, new Status(Status.SUCCESS));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Play services' GoogleApiClient under its shortened name: built by its Builder a
-// (i client id, j connection-failure listener, h the activity it is tied to, a(api, options) adds
-// an API, b() builds); l() its context, k(key).E the options its sign-in client was built with.
-// c_2 is the connection-failure listener (i0). Nothing here connects to a service.
-package b.h.b.b.e.m;
+// Stand-in for Play services' GoogleApiClient: built by its Builder (i client id, j
+// connection-failure listener, h the activity it is tied to); getContext() its context,
+// getClient(key).E the options its sign-in client was built with. Nothing here connects to a
+// service.
+package com.google.android.gms.common.api;
 
 import android.content.Context;
 
@@ -10,12 +10,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 
-public class e {
+public class GoogleApiClient {
     /** Connection-failure listener. */
-    public interface c_2 {
-        void i0(b.h.b.b.e.b_2 connectionResult);
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult connectionResult);
     }
 
     /** The client of one API within this API client; E its options. */
@@ -28,40 +29,40 @@ public class e {
     }
 
     /** Builder. */
-    public static final class a {
+    public static final class Builder {
         private final Context context;
         private final Map<Api.ClientKey, Object> options = new HashMap<>();
         public int i = -1;
-        public c_2 j;
-        public b.h.b.b.e.m.l.h_2 h;
+        public OnConnectionFailedListener j;
+        public LifecycleActivity h;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public <O> a a(Api<O> api, O apiOptions) {
+        public <O> Builder addApi(Api<O> api, O apiOptions) {
             options.put(api.key, apiOptions);
             return this;
         }
 
-        public e b() {
-            return new e(context, options);
+        public GoogleApiClient build() {
+            return new GoogleApiClient(context, options);
         }
     }
 
     private final Context context;
     private final Map<Api.ClientKey, Object> options;
 
-    e(Context context, Map<Api.ClientKey, Object> options) {
+    GoogleApiClient(Context context, Map<Api.ClientKey, Object> options) {
         this.context = context;
         this.options = new HashMap<>(options);
     }
 
-    public Context l() {
+    public Context getContext() {
         return context;
     }
 
-    public Client k(Api.ClientKey key) {
+    public Client getClient(Api.ClientKey key) {
         if (!options.containsKey(key)) {
             throw new IllegalArgumentException("GoogleApiClient is not configured to use the API required for this call.");
         }

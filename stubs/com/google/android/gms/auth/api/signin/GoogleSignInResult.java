@@ -1,0 +1,28 @@
+// Stand-in for Play services' GoogleSignInResult: the status and the account (null unless the
+// status is a success).
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.Status;
+
+public class GoogleSignInResult {
+    private final Status status;
+    private final GoogleSignInAccount account;
+
+    public GoogleSignInResult(GoogleSignInAccount account, Status status) {
+        this.account = account;
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public GoogleSignInAccount getSignInAccount() {
+        return account;
+    }
+
+    @Override
+    public String toString() {
+        return "GoogleSignInResult " + status + " " + account;
+    }
+}
