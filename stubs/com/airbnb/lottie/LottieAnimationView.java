@@ -1,4 +1,4 @@
-// Stand-in for com.airbnb.lottie.LottieAnimationView (g is the shortened playAnimation).
+// Stand-in for com.airbnb.lottie.LottieAnimationView.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public class LottieAnimationView extends ImageView {
         setImageBitmap(art);
     }
 
-    public void g() {
+    public void playAnimation() {
         animating = true;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseApp (the default app): getInstance(), a() (checks the app is usable)
-// and d_3, the application context, taken from the running process's Application.
+// Stand-in for Firebase's FirebaseApp (the default app): getInstance(), checkNotDeleted() and the
+// application context, taken from the running process's Application.
 package com.google.firebase;
 
 import android.content.Context;
@@ -7,10 +7,14 @@ import android.content.Context;
 public class FirebaseApp {
     private static FirebaseApp instance;
 
-    public final Context d_3;
+    private final Context applicationContext;
 
     private FirebaseApp(Context context) {
-        this.d_3 = context;
+        this.applicationContext = context;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 
     public static synchronized FirebaseApp getInstance() {
@@ -19,15 +23,15 @@ public class FirebaseApp {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
         }
         // A new Application (a new run under the test host) gets a new default app.
-        if (instance == null || instance.d_3 != application) {
+        if (instance == null || instance.applicationContext != application) {
             instance = new FirebaseApp(application);
         }
         return instance;
     }
 
     /** Checks the app is still usable; this app is never deleted, so it always is. */
-    public void a() {
-        if (d_3 == null) {
+    public void checkNotDeleted() {
+        if (applicationContext == null) {
             throw new IllegalStateException("FirebaseApp has no context");
         }
     }

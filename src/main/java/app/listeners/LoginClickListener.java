@@ -24,7 +24,7 @@ public final class LoginClickListener implements View.OnClickListener {
         animationView.setAnimation(R.raw.loading);
         LottieAnimationView lottieAnimationView = activity.successAnimationView;
         Intrinsics.checkNotNull((Object) lottieAnimationView);
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
 
         GoogleApiClient googleApiClient = activity.googleApiClient;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseAnalytics: logEvent (a is the same call shortened) keeps each
+// Stand-in for Firebase's FirebaseAnalytics: logEvent keeps each
 // event in LOGGED_EVENTS, a public static list that a run or a test reads (and may clear).
 package com.google.firebase.analytics;
 
@@ -63,9 +63,5 @@ public class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         LOGGED_EVENTS.add(new LoggedEvent(name, params == null ? null : new Bundle(params)));
         Log.d("FirebaseAnalytics", "Logging event: " + name + " " + params);
-    }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 }

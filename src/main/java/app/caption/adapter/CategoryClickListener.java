@@ -50,7 +50,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             bundle.putString("firebaseuid", uid);
         }
 
-        GlobalApp.getFirebaseAnalytics().a("category_click", bundle);
+        GlobalApp.getFirebaseAnalytics().logEvent("category_click", bundle);
         // The "categoryId" and "tags" keys must match what CaptionsFragment reads from its
         // arguments. The event is logged before the fragment is created.
         Bundle arguments = new Bundle();

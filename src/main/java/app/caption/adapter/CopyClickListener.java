@@ -67,7 +67,7 @@ public final class CopyClickListener implements View.OnClickListener {
             bundle.putString("firebaseuid", firebaseuid);
         }
 
-        GlobalApp.getFirebaseAnalytics().a("copy_caption", bundle);
+        GlobalApp.getFirebaseAnalytics().logEvent("copy_caption", bundle);
         FragmentActivity context32 = adapter1.activity;
         Log.d("copyyy", " get keycopy_count0");
         // Limit rule: at counts 0, 1 and 2 the caption is copied and the counter goes up. From the
@@ -88,9 +88,9 @@ public final class CopyClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(clipboard);
             ((ClipboardManager)clipboard).setPrimaryClip(clip);
             // The duration argument 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.j(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", 0);
+            Snackbar snackbar = Snackbar.make(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", 0);
             Intrinsics.checkNotNullExpressionValue(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
-            snackbar.k();
+            snackbar.show();
             FragmentActivity context322 = adapter1.activity;
             Log.d("copyyy", " get keycopy_count0");
             // The counter goes up only after a real copy. The limit branch leaves it unchanged.

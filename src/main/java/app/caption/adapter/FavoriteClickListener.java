@@ -113,6 +113,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         // This is logged in both branches, including when the user is signed out and only saw the
         // dialog.
-        GlobalApp.getFirebaseAnalytics().a("favourites", bundle);
+        GlobalApp.getFirebaseAnalytics().logEvent("favourites", bundle);
     }
 }

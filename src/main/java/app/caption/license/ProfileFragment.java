@@ -108,7 +108,7 @@ public final class ProfileFragment extends Fragment {
         Bundle fBundle = new Bundle();
         fBundle.putString("screen_name", this.tag);
         fBundle.putString("screen_class", "MainActivity");
-        GlobalApp.getFirebaseAnalytics().a("screen_view", fBundle);
+        GlobalApp.getFirebaseAnalytics().logEvent("screen_view", fBundle);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice and fail
         // at runtime.

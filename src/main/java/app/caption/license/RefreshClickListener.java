@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls auth.g() and then recreates the activity, so the screen is rebuilt under the new sign-in
+ * Calls auth.signOut() and then recreates the activity, so the screen is rebuilt under the new sign-in
  * state.
  */
 public final class RefreshClickListener implements View.OnClickListener {

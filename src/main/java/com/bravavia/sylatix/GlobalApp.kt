@@ -39,8 +39,8 @@ class GlobalApp : Application() {
                 // still create only one instance.
                 if (a.a == null) {
                     val firebaseApp = FirebaseApp.getInstance()
-                    firebaseApp.a()
-                    a.a = FirebaseAnalytics.getInstance(firebaseApp.d_3)
+                    firebaseApp.checkNotDeleted()
+                    a.a = FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
                 }
             }
         }

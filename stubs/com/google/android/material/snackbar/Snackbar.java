@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.snackbar.Snackbar (j is the shortened make, k the shortened show).
+// Stand-in for com.google.android.material.snackbar.Snackbar.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public class Snackbar {
         view.setElevation(6 * density);
     }
 
-    public static Snackbar j(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup parent = findSuitableParent(view);
         if (parent == null) {
             throw new IllegalArgumentException(
@@ -46,7 +46,7 @@ public class Snackbar {
         return new Snackbar(parent, text, duration);
     }
 
-    public void k() {
+    public void show() {
         Snackbar shown = current.get();
         if (shown != null) {
             shown.dismiss();

@@ -68,7 +68,7 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         signInButton.visibility = View.GONE
 
         successAnimationView.setAnimation(R.raw.successful_anim)
-        successAnimationView.g()
+        successAnimationView.playAnimation()
 
         val userProps = Bundle()
         // Falls back to an empty string when no "fbtoken" was stored.
@@ -78,7 +78,7 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
             val u: FirebaseUser = FirebaseAuth.getInstance().currentUser!!
             userProps.putString("firebaseuid", u.uid)
         }
-        GlobalApp.firebaseAnalytics.a("signup", userProps)
+        GlobalApp.firebaseAnalytics.logEvent("signup", userProps)
         Handler(Looper.getMainLooper()).postDelayed(ActivityFinisher(this), 3000L)
     }
 
@@ -117,7 +117,7 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         val analyticsBundle = Bundle()
         analyticsBundle.putString("screen_name", "LoginActivity")
         analyticsBundle.putString("screen_class", "LoginActivity")
-        GlobalApp.firebaseAnalytics.a("screen_view", analyticsBundle)
+        GlobalApp.firebaseAnalytics.logEvent("screen_view", analyticsBundle)
         super.onCreate(bundle)
         setContentView(R.layout.google_sign_in)
         findViewById<TextView>(R.id.textView)
@@ -206,7 +206,7 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         proceedButton.text = "Try again later"
         successAnimationView.setAnimation(R.raw.error)
         successAnimationView.setSpeed(0.4f)
-        successAnimationView.g()
+        successAnimationView.playAnimation()
         signInButton.visibility = View.GONE
     }
 

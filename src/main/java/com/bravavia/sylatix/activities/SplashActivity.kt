@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
         val bundle = Bundle()
         bundle.putString("screen_name", screenName)
         bundle.putString("screen_class", screenName)
-        GlobalApp.firebaseAnalytics.a(
+        GlobalApp.firebaseAnalytics.logEvent(
             "screen_view",
             bundle
         )
