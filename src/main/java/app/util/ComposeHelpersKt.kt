@@ -1,16 +1,18 @@
 package app.util
 
-import c.a.b.c_2
-import c.a.b.d0
-import c.a.b.d1
-import c.a.b.e0
-import c.a.b.f_2
-import c.a.b.h0
-import c.a.b.h1
-import c.a.b.k0
-import c.a.b.l0
-import c.a.b.m0
-import c.a.b.n0
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
@@ -81,11 +83,11 @@ fun binarySearchInts(arr: IntArray, key: Int): Int {
  * The list must be sorted by mapped anchor, and the result is encoded like binarySearchInts. For
  * example, anchor -3 with offset 10 compares as 7.
  */
-fun binarySearchNodes(tree: ArrayList<c_2>, key: Int, searchOffset: Int): Int {
+fun binarySearchNodes(tree: ArrayList<Anchor>, key: Int, searchOffset: Int): Int {
     var low = 0; var high = tree.size - 1
     while (low <= high) {
         val mid = (low + high) ushr 1
-        val v = tree[mid].a
+        val v = tree[mid].location
         // negative anchors are relative and get shifted by the offset
         val mapped = if (v < 0) v + searchOffset else v
         val c = mapped.compareTo(key)
@@ -94,7 +96,7 @@ fun binarySearchNodes(tree: ArrayList<c_2>, key: Int, searchOffset: Int): Int {
     return -(low + 1)
 }
 
-fun findInsertIndex(tree: ArrayList<c_2>, anchor: Int, offset: Int): Int {
+fun findInsertIndex(tree: ArrayList<Anchor>, anchor: Int, offset: Int): Int {
     val res = binarySearchNodes(tree, anchor, offset)
     // A miss of -3 becomes insertion index 2, and a hit returns the matching index itself.
     return if (res >= 0) res else -(res + 1)
@@ -115,65 +117,66 @@ fun countTrailingZeros(v: Long): Int {
     return -1
 }
 
-val d0.DefaultKey: CoroutineContext.Key<*>
-    get() = d0.a.i
+val MonotonicFrameClock.DefaultKey: CoroutineContext.Key<*>
+    get() = MonotonicFrameClock.Key
 
-val d1<*>.nullPolicyValue: Any?
+val SnapshotMutationPolicy<*>.nullPolicyValue: Any?
     get() = null
 
-fun <T> createState(value: T, policy: d1<T>): e0<T> =
-    h0(value, policy)
+fun <T> createState(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
+    SnapshotMutableStateImpl(value, policy)
 
 /**
- * A null first matches anything. Two n0 values match when first.b() is false, they are equal, or
- * their b fields are equal. Every other pairing never matches.
+ * A null first matches anything. Two RecomposeScopeImpl values match when first is not valid, they
+ * are equal, or their anchors are equal. Every other pairing never matches.
  */
-fun isCompatible(first: m0?, other: m0): Boolean {
+fun isCompatible(first: RecomposeScope?, other: RecomposeScope): Boolean {
     if (first == null) return true
-    if (first is n0 && other is n0) {
-        if (!first.b() || first == other || first.b == other.b) return true
+    if (first is RecomposeScopeImpl && other is RecomposeScopeImpl) {
+        if (!first.valid || first == other || first.anchor == other.anchor) return true
     }
     return false
 }
 
-fun <T> createLazyState(defaultFactory: () -> T): k0<T> =
-    h1<T>(defaultFactory)
+fun <T> createLazyState(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    StaticProvidableCompositionLocal<T>(defaultFactory)
 
-fun composableLambdaOf(key: Int, tracked: Boolean, fileName: String?, block: Any): c.a.b.l1.a {
-    val impl = c.a.b.l1.b_2(key, tracked, fileName)
-    impl.c(block)
+fun composableLambdaOf(key: Int, tracked: Boolean, fileName: String?, block: Any): ComposableLambda {
+    val impl = ComposableLambdaImpl(key, tracked, fileName)
+    impl.update(block)
     return impl
 }
 
-fun rememberComposableLambda(composer: f_2, key: Int, tracked: Boolean, fileName: String?, block: Any): c.a.b.l1.a {
-    // The group opened by d is closed by m below, and both run on every call.
-    composer.d(key)
-    var result = composer.e()
-    // Only when e() returns the f_2.a.b sentinel is a new instance made and handed to k. Later
-    // calls reuse it and replace only its block.
-    if (result === f_2.a.b) {
-        val impl = c.a.b.l1.b_2(key, tracked, fileName)
-        composer.k(impl)
+fun rememberComposableLambda(composer: Composer, key: Int, tracked: Boolean, fileName: String?, block: Any): ComposableLambda {
+    // The group opened by startReplaceableGroup is closed by endReplaceableGroup below, and both
+    // run on every call.
+    composer.startReplaceableGroup(key)
+    var result = composer.rememberedValue()
+    // Only when rememberedValue() returns the Composer.Empty sentinel is a new instance made and
+    // handed to updateRememberedValue. Later calls reuse it and replace only its block.
+    if (result === Composer.Empty) {
+        val impl = ComposableLambdaImpl(key, tracked, fileName)
+        composer.updateRememberedValue(impl)
         result = impl
     }
-    val impl = result as c.a.b.l1.b_2
-    impl.c(block)
-    composer.m()
+    val impl = result as ComposableLambdaImpl
+    impl.update(block)
+    composer.endReplaceableGroup()
     return impl
 }
 
-fun Array<l0<*>>.provideCompositionLocals(
-    content: (f_2, Int) -> Unit,
-    composer: f_2,
+fun Array<ProvidedValue<*>>.provideCompositionLocals(
+    content: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int
 ) {
-    val composer = composer.i(-1460641856, "C(CompositionLocalProvider)P(1)192@7897L9:CompositionLocal.kt#9igjgp")
-    composer.q(this)
+    val composer = composer.startRestartGroup(-1460641856, "C(CompositionLocalProvider)P(1)192@7897L9:CompositionLocal.kt#9igjgp")
+    composer.startProviders(this)
     // changed is shifted right three and masked with 14, so 80 passes 10.
     content(composer, (changed shr 3) and 14)
-    composer.h()
-    val endRestartGroup = composer.o() ?: return
-    // When o() returns a scope, it reruns this call with the low bit of changed set. A null scope
+    composer.endProviders()
+    val endRestartGroup = composer.endRestartGroup() ?: return
+    // When endRestartGroup() returns a scope, it reruns this call with the low bit of changed set. A null scope
     // skips this.
-    endRestartGroup.a { composer2, _ -> this.provideCompositionLocals(content, composer2, changed or 1) }
+    endRestartGroup.updateScope { composer2, _ -> this.provideCompositionLocals(content, composer2, changed or 1) }
 }

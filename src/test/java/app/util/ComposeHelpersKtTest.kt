@@ -1,10 +1,11 @@
 package app.util
 
-import c.a.b.c_2
-import c.a.b.f_2
-import c.a.b.l0
-import c.a.b.m0
-import c.a.b.n0
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -30,7 +31,7 @@ class ComposeHelpersKtTest {
         assertEquals(-1, binarySearchInts(a, 0))
         assertEquals(-3, binarySearchInts(a, 4))
         // -3 shifted by offset 10 sorts as 7, between 5 and 9
-        val tree = arrayListOf(c_2(2), c_2(5), c_2(-3), c_2(9))
+        val tree = arrayListOf(Anchor(2), Anchor(5), Anchor(-3), Anchor(9))
         assertEquals(2, binarySearchNodes(tree, 7, 10))
         assertEquals(-3, binarySearchNodes(tree, 6, 10))
         assertEquals(2, findInsertIndex(tree, 6, 10))
@@ -44,30 +45,30 @@ class ComposeHelpersKtTest {
     }
 
     @Test fun compatibility() {
-        val anchor = c_2(4)
-        val valid = n0(anchor)
+        val anchor = Anchor(4)
+        val valid = RecomposeScopeImpl(anchor)
         assertTrue(isCompatible(null, valid))
-        assertTrue(isCompatible(n0(), valid))
+        assertTrue(isCompatible(RecomposeScopeImpl(), valid))
         assertTrue(isCompatible(valid, valid))
-        assertTrue(isCompatible(valid, n0(anchor)))
-        assertFalse(isCompatible(valid, n0(c_2(4))))
-        assertFalse(isCompatible(valid, object : m0 {}))
+        assertTrue(isCompatible(valid, RecomposeScopeImpl(anchor)))
+        assertFalse(isCompatible(valid, RecomposeScopeImpl(Anchor(4))))
+        assertFalse(isCompatible(valid, object : RecomposeScope {}))
     }
 
     @Test fun rememberedLambdaIsReused() {
-        val composer = f_2()
+        val composer = Composer()
         val first = rememberComposableLambda(composer, 7, true, "A.kt", "one")
         val second = rememberComposableLambda(composer, 7, true, "A.kt", "two")
         assertSame(first, second)
-        assertEquals("two", (second as c.a.b.l1.b_2).block)
+        assertEquals("two", (second as ComposableLambdaImpl).block)
         assertNotSame(first, composableLambdaOf(7, true, null, "one"))
     }
 
     @Test fun providersPassShiftedChanged() {
         var passed = -1
-        arrayOf<l0<*>>().provideCompositionLocals({ _, changed -> passed = changed }, f_2(), 80)
+        arrayOf<ProvidedValue<*>>().provideCompositionLocals({ _, changed -> passed = changed }, Composer(), 80)
         assertEquals(10, passed)
-        arrayOf<l0<*>>().provideCompositionLocals({ _, changed -> passed = changed }, f_2(), 0x7F)
+        arrayOf<ProvidedValue<*>>().provideCompositionLocals({ _, changed -> passed = changed }, Composer(), 0x7F)
         assertEquals(14, passed)
     }
 }

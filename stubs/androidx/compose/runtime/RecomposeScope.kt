@@ -1,4 +1,4 @@
 // Stands in for androidx.compose.runtime.RecomposeScope.
-package c.a.b
+package androidx.compose.runtime
 
-interface m0
+interface RecomposeScope

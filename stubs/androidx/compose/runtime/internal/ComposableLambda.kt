@@ -1,4 +1,4 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambda.
-package c.a.b.l1
+package androidx.compose.runtime.internal
 
-interface a
+interface ComposableLambda

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.ProvidableCompositionLocal.
-package c.a.b
+package androidx.compose.runtime
 
-abstract class k0<T> {
+abstract class ProvidableCompositionLocal<T> {
     abstract val defaultValue: T
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.StaticProvidableCompositionLocal: its default value is
 // made by the factory on first use.
-package c.a.b
+package androidx.compose.runtime
 
-class h1<T>(defaultFactory: () -> T) : k0<T>() {
+class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>() {
     override val defaultValue: T by lazy(defaultFactory)
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableState.
-package c.a.b
+package androidx.compose.runtime
 
-interface e0<T> {
+interface MutableState<T> {
     var value: T
 }
