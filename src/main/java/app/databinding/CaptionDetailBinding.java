@@ -12,99 +12,53 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Holds the views of the caption detail screen.
+ * Holds the views of the profile screen (profile_layout), each named by its view id.
  */
 public final class CaptionDetailBinding {
-    public final FrameLayout frameLayout;
-
-    public final CardView cardView;
-
-    public final ImageButton backButton;
-
-    public final ImageView imageView;
-
-    public final LinearLayout ratingLayout,actionsLayout,detailsLayout;
-
-    public final RatingBar ratingBar;
-
-    public final TextView titleView,ratingCountView,ratingView,ratingText;
-
-    public final TextView tagView;
-
-    public final TextView dateView;
-
-    public final TextView summaryView;
-
-    public final TextView likesView,commentsView,sharesView;
-
-    /**
-     * The same 18 views in constructor order, as the profile screen reads them: a the root, b to r
-     * the kept children.
-     */
-    public final FrameLayout a;
-    public final TextView b;
-    public final ImageButton c;
-    public final TextView d;
-    public final LinearLayout e;
-    public final CardView f;
-    public final TextView g;
-    public final LinearLayout h;
-    public final TextView i, j;
-    public final RatingBar k;
-    public final TextView l;
-    public final LinearLayout m;
-    public final ImageView n;
-    public final TextView o, p, q, r;
+    public final FrameLayout root;
+    public final TextView changelog;
+    public final ImageButton closeDialog;
+    public final TextView favoritesRv;
+    public final LinearLayout favouritesLL;
+    public final CardView favouritesPanel;
+    public final TextView favouritesSummary;
+    public final LinearLayout feedback;
+    public final TextView licencesandlibraries, privacyPolicy;
+    public final RatingBar rateStars;
+    public final TextView rateUsTitle;
+    public final LinearLayout signOutLayout;
+    public final ImageView sliderProfilePic;
+    public final TextView termsConditions, userEmailText, userNameInput, versionText;
 
 
     /**
-     * All 36 arguments are positional, and several are stored under different names. dateText
-     * becomes dateView, while the last argument, date, is not used for it. noReviewsText becomes
-     * ratingCountView, onboardingText1 becomes ratingView, and message becomes sharesView.
-     * Reordering the parameters silently rebinds these fields, because most of them share the
-     * types TextView and LinearLayout.
+     * All 36 arguments are positional, in the order of the layout's view ids. Reordering the
+     * parameters silently rebinds these fields, because most of them share the types TextView and
+     * LinearLayout.
      */
-    public CaptionDetailBinding(FrameLayout rootView, TextView titleView,
-                                ImageButton backButton,
-                                NestedScrollView nestedScrollView,
-                                TextView dateText,
-                                LinearLayout detailsLayout,
-                                CardView cardView, TextView summaryText, LinearLayout ratingLayout, LinearLayout categoryLayout, ImageView categoryImage, TextView categoryText, TextView noReviewsText, RelativeLayout imageLayout, TextView onboardingText1, RelativeLayout onboardingText3, LinearLayout onboardingText, LinearLayout titleLayout, RatingBar ratingBar, LinearLayout mainLayout, LinearLayout buttonsLayout, ImageView togglePlayPause, TextView message, TextView location, ImageButton clearButton, LinearLayout actionsLayout, LinearLayout controlLayout, ImageView imageView, LinearLayout linearLayout, TextView ratingText, LinearLayout likesLayout, TextView likesView, TextView tagView, LinearLayout tagsLayout, TextView commentsView, TextView date) {
-        this.frameLayout = rootView;
-        this.titleView=titleView;
-        this.backButton = backButton;
-        this.dateView = dateText;
-        this.detailsLayout = detailsLayout;
-        this.cardView = cardView;
-        this.summaryView = summaryText;
-        this.ratingLayout=ratingLayout;
-        this.ratingCountView =noReviewsText;
-        this.ratingView=onboardingText1;
-        this.ratingBar=ratingBar;
-        this.ratingText=ratingText;
-        this.actionsLayout=actionsLayout;
-        this.imageView=imageView;
-        this.likesView =likesView;
-        this.commentsView =commentsView;
-        this.sharesView =message;
-        this.tagView=tagView;
-        this.a = rootView;
-        this.b = titleView;
-        this.c = backButton;
-        this.d = dateText;
-        this.e = detailsLayout;
-        this.f = cardView;
-        this.g = summaryText;
-        this.h = ratingLayout;
-        this.i = noReviewsText;
-        this.j = onboardingText1;
-        this.k = ratingBar;
-        this.l = message;
-        this.m = actionsLayout;
-        this.n = imageView;
-        this.o = ratingText;
-        this.p = likesView;
-        this.q = tagView;
-        this.r = commentsView;
+    public CaptionDetailBinding(FrameLayout root, TextView changelog,
+                                ImageButton closeDialog,
+                                NestedScrollView contextScrollview,
+                                TextView favoritesRv,
+                                LinearLayout favouritesLL,
+                                CardView favouritesPanel, TextView favouritesSummary, LinearLayout feedback, LinearLayout feedbackBottomBorder, ImageView feedbackIcon, TextView feedbackTitle, TextView licencesandlibraries, RelativeLayout menuParentLayout, TextView privacyPolicy, RelativeLayout profileDetailsLayout, LinearLayout profileLayout, LinearLayout profileNameLayout, RatingBar rateStars, LinearLayout rateUs, LinearLayout rateUsBottomBorder, ImageView rateUsIcon, TextView rateUsTitle, TextView signOut, ImageButton signOutButton, LinearLayout signOutLayout, LinearLayout signoutLayoutBorder, ImageView sliderProfilePic, LinearLayout termsBottomBorder, TextView termsConditions, LinearLayout termsPrivacyLayout, TextView userEmailText, TextView userNameInput, LinearLayout userProfileBottomBorder, TextView versionText, TextView writeFeedback) {
+        this.root = root;
+        this.changelog = changelog;
+        this.closeDialog = closeDialog;
+        this.favoritesRv = favoritesRv;
+        this.favouritesLL = favouritesLL;
+        this.favouritesPanel = favouritesPanel;
+        this.favouritesSummary = favouritesSummary;
+        this.feedback = feedback;
+        this.licencesandlibraries = licencesandlibraries;
+        this.privacyPolicy = privacyPolicy;
+        this.rateStars = rateStars;
+        this.rateUsTitle = rateUsTitle;
+        this.signOutLayout = signOutLayout;
+        this.sliderProfilePic = sliderProfilePic;
+        this.termsConditions = termsConditions;
+        this.userEmailText = userEmailText;
+        this.userNameInput = userNameInput;
+        this.versionText = versionText;
     }
 }

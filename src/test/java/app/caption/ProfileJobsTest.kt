@@ -64,7 +64,7 @@ class ProfileJobsTest {
 
     private fun openProfile(): ProfileFragment =
         (current() as CategoriesFragment).categoriesLayoutBinding.profileButton.performClick().let { idle(); current() as ProfileFragment }
-    private fun openFavorites(p: Any? = openProfile()) = (p as ProfileFragment).profileBinding.f.performClick().let { idle(); current() as FavoritesFragment }
+    private fun openFavorites(p: Any? = openProfile()) = (p as ProfileFragment).profileBinding.favouritesPanel.performClick().let { idle(); current() as FavoritesFragment }
 
     @Test fun favouritesListTheCacheOrTheEmptyStateAndBackReturns() {
         openFavorites().let { assertTrue(empty(it)); back(it) }
@@ -103,15 +103,15 @@ class ProfileJobsTest {
     @Test fun profileShowsTheUserVersionAndStoredRating() {
         prefs.edit().putFloat("appRating", 4f).commit()
         val b = openProfile().profileBinding
-        assertEquals("Ada Lovelace", b.q.text.toString())
-        assertEquals("ada@example.com", b.p.text.toString())
-        assertEquals(version, b.r.text.toString())
-        assertEquals(4f, b.k.rating)
-        assertTrue((b.n.drawable as TransitionDrawable).getDrawable(1) is BitmapDrawable)
+        assertEquals("Ada Lovelace", b.userNameInput.text.toString())
+        assertEquals("ada@example.com", b.userEmailText.text.toString())
+        assertEquals(version, b.versionText.text.toString())
+        assertEquals(4f, b.rateStars.rating)
+        assertTrue((b.sliderProfilePic.drawable as TransitionDrawable).getDrawable(1) is BitmapDrawable)
     }
 
     @Test fun ratingAboveThreeStoresItAndLaunchesTheReviewFlow() {
-        openProfile().profileBinding.k.rating = 4f; idle()
+        openProfile().profileBinding.rateStars.rating = 4f; idle()
         assertEquals(4f, prefs.getFloat("appRating", 0f))
         assertEquals("4.0", field("rating"))
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ProfileFragment").any { it.msg == "Completed flow  isSuccessfultrue" })
@@ -119,7 +119,7 @@ class ProfileJobsTest {
     }
 
     @Test fun ratingOfThreeOpensTheReviewInputWhoseDoneStoresIt() {
-        openProfile().profileBinding.k.rating = 3f; idle()
+        openProfile().profileBinding.rateStars.rating = 3f; idle()
         assertEquals("3.0", field("rating"))
         val d = dialog()
         assertEquals(str(R.string.review_goes_here), d.view.titleView.text.toString())
@@ -133,33 +133,33 @@ class ProfileJobsTest {
     @Test fun profileEntriesOpenTheirScreens() {
         val b = openProfile().profileBinding
         prefs.edit().remove(version).commit()
-        b.b.performClick(); idle()
+        b.changelog.performClick(); idle()
         assertEquals(asset("features.html"), html(dialog()))
         dialog().view.buttonsLayout.actionButtons[0].performClick(); idle()
         assertFalse(prefs.getBoolean(version, true))
-        b.i.performClick(); idle()
+        b.licencesandlibraries.performClick(); idle()
         assertEquals(asset("licenses.html"), html(dialog()))
-        for (entry in listOf(b.d, b.e, b.f, b.g)) {
+        for (entry in listOf(b.favoritesRv, b.favouritesLL, b.favouritesPanel, b.favouritesSummary)) {
             entry.performClick(); idle()
             back(current() as FavoritesFragment)
         }
         val started = shadowOf(controller.get())
-        b.h.performClick()
+        b.feedback.performClick()
         val mail = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Feedback on ${str(R.string.app_name)} $version", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
-        for ((entry, page) in listOf(b.o to "tos.html", b.j to "privacypolicy.html")) {
+        for ((entry, page) in listOf(b.termsConditions to "tos.html", b.privacyPolicy to "privacypolicy.html")) {
             entry.performClick()
             val view = started.nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to str(R.string.web_url) + page, view.action to view.dataString)
         }
-        b.c.performClick(); idle()
+        b.closeDialog.performClick(); idle()
         assertTrue(current() is CategoriesFragment)
     }
 
     @Test fun tappingTheSignOutIconSignsOutAndRecreates() {
         val old = controller.get()
-        val icon = openProfile().profileBinding.m.findViewById<View>(R.id.signOutButton)
+        val icon = openProfile().profileBinding.signOutLayout.findViewById<View>(R.id.signOutButton)
         val (x, y) = icon.left + icon.width / 2f to icon.top + icon.height / 2f
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             (icon.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }

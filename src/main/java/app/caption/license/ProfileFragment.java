@@ -104,7 +104,7 @@ public final class ProfileFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate;
+        View view;
         Bundle fBundle = new Bundle();
         fBundle.putString("screen_name", this.tag);
         fBundle.putString("screen_class", "MainActivity");
@@ -112,118 +112,118 @@ public final class ProfileFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice and fail
         // at runtime.
-        inflate = inflater.inflate(R.layout.profile_layout, container, false);
+        view = inflater.inflate(R.layout.profile_layout, container, false);
 
-        // layout always holds the ID of the view currently being looked up. If any lookup returns
-        // null, the nested chain falls straight through to the end with layout still naming that
+        // missingId always holds the ID of the view currently being looked up. If any lookup returns
+        // null, the nested chain falls straight through to the end with missingId still naming that
         // ID, so the exception reports the first missing view. When several views are missing, the
         // order of lookups decides which one is named. A new required view needs a new level in
-        // this chain that updates layout before its lookup.
-        int layout = R.id.changelog;
-        TextView textView = (TextView) inflate.findViewById(R.id.changelog);
-        if (textView != null) {
-            layout = R.id.close_dialog;
-            ImageButton imageButton = (ImageButton) inflate.findViewById(R.id.close_dialog);
-            if (imageButton != null) {
-                layout = R.id.context_scrollview;
-                NestedScrollView nestedScrollView = (NestedScrollView) inflate.findViewById(R.id.context_scrollview);
-                if (nestedScrollView != null) {
-                    layout = R.id.favoritesRv;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.favoritesRv);
-                    if (textView2 != null) {
-                        layout = R.id.favouritesLL;
-                        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.favouritesLL);
-                        if (linearLayout != null) {
-                            layout = R.id.favouritesPanel;
-                            CardView cardView = (CardView) inflate.findViewById(R.id.favouritesPanel);
-                            if (cardView != null) {
-                                layout = R.id.favouritesSummary;
-                                TextView textView3 = (TextView) inflate.findViewById(R.id.favouritesSummary);
-                                if (textView3 != null) {
-                                    layout = R.id.feedback;
-                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.feedback);
-                                    if (linearLayout2 != null) {
-                                        layout = R.id.feedback_bottom_border;
-                                        LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.feedback_bottom_border);
-                                        if (linearLayout3 != null) {
-                                            layout = R.id.feedback_icon;
-                                            ImageView imageView = (ImageView) inflate.findViewById(R.id.feedback_icon);
-                                            if (imageView != null) {
-                                                layout = R.id.feedback_title;
-                                                TextView textView4 = (TextView) inflate.findViewById(R.id.feedback_title);
-                                                if (textView4 != null) {
-                                                    layout = R.id.licencesandlibraries;
-                                                    TextView textView5 = (TextView) inflate.findViewById(R.id.licencesandlibraries);
-                                                    if (textView5 != null) {
-                                                        layout = R.id.menu_parent_layout;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.menu_parent_layout);
-                                                        if (relativeLayout != null) {
-                                                            layout = R.id.privacyPolicy;
-                                                            TextView textView6 = (TextView) inflate.findViewById(R.id.privacyPolicy);
-                                                            if (textView6 != null) {
-                                                                layout = R.id.profile_details_layout;
-                                                                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.profile_details_layout);
-                                                                if (relativeLayout2 != null) {
-                                                                    layout = R.id.profile_layout;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.profile_layout);
-                                                                    if (linearLayout4 != null) {
-                                                                        layout = R.id.profile_name_layout;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) inflate.findViewById(R.id.profile_name_layout);
-                                                                        if (linearLayout5 != null) {
-                                                                            layout = R.id.rate_stars;
-                                                                            RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.rate_stars);
-                                                                            if (ratingBar != null) {
-                                                                                layout = R.id.rate_us;
-                                                                                LinearLayout linearLayout6 = (LinearLayout) inflate.findViewById(R.id.rate_us);
-                                                                                if (linearLayout6 != null) {
-                                                                                    layout = R.id.rate_us_bottom_border;
-                                                                                    LinearLayout linearLayout7 = (LinearLayout) inflate.findViewById(R.id.rate_us_bottom_border);
-                                                                                    if (linearLayout7 != null) {
-                                                                                        layout = R.id.rate_us_icon;
-                                                                                        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.rate_us_icon);
-                                                                                        if (imageView2 != null) {
-                                                                                            layout = R.id.rate_us_title;
-                                                                                            TextView textView7 = (TextView) inflate.findViewById(R.id.rate_us_title);
-                                                                                            if (textView7 != null) {
-                                                                                                layout = R.id.signOut;
-                                                                                                TextView textView8 = (TextView) inflate.findViewById(R.id.signOut);
-                                                                                                if (textView8 != null) {
-                                                                                                    layout = R.id.signOutButton;
-                                                                                                    ImageButton imageButton2 = (ImageButton) inflate.findViewById(R.id.signOutButton);
-                                                                                                    if (imageButton2 != null) {
-                                                                                                        layout = R.id.signOutLayout;
-                                                                                                        LinearLayout linearLayout8 = (LinearLayout) inflate.findViewById(R.id.signOutLayout);
-                                                                                                        if (linearLayout8 != null) {
-                                                                                                            layout = R.id.signout_layout_border;
-                                                                                                            LinearLayout linearLayout9 = (LinearLayout) inflate.findViewById(R.id.signout_layout_border);
-                                                                                                            if (linearLayout9 != null) {
-                                                                                                                layout = R.id.sliderProfilePic;
-                                                                                                                ImageView imageView3 = (ImageView) inflate.findViewById(R.id.sliderProfilePic);
-                                                                                                                if (imageView3 != null) {
-                                                                                                                    layout = R.id.terms_bottom_border;
-                                                                                                                    LinearLayout linearLayout10 = (LinearLayout) inflate.findViewById(R.id.terms_bottom_border);
-                                                                                                                    if (linearLayout10 != null) {
-                                                                                                                        layout = R.id.termsConditions;
-                                                                                                                        TextView textView9 = (TextView) inflate.findViewById(R.id.termsConditions);
-                                                                                                                        if (textView9 != null) {
-                                                                                                                            layout = R.id.terms_privacy_layout;
-                                                                                                                            LinearLayout linearLayout11 = (LinearLayout) inflate.findViewById(R.id.terms_privacy_layout);
-                                                                                                                            if (linearLayout11 != null) {
-                                                                                                                                layout = R.id.userEmailText;
-                                                                                                                                TextView textView10 = (TextView) inflate.findViewById(R.id.userEmailText);
-                                                                                                                                if (textView10 != null) {
-                                                                                                                                    layout = R.id.userNameInput;
-                                                                                                                                    TextView textView11 = (TextView) inflate.findViewById(R.id.userNameInput);
-                                                                                                                                    if (textView11 != null) {
-                                                                                                                                        layout = R.id.user_profile_bottom_border;
-                                                                                                                                        LinearLayout linearLayout12 = (LinearLayout) inflate.findViewById(R.id.user_profile_bottom_border);
-                                                                                                                                        if (linearLayout12 != null) {
-                                                                                                                                            layout = R.id.version_text;
-                                                                                                                                            TextView textView12 = (TextView) inflate.findViewById(R.id.version_text);
-                                                                                                                                            if (textView12 != null) {
-                                                                                                                                                layout = R.id.write_feedback;
-                                                                                                                                                TextView textView13 = (TextView) inflate.findViewById(R.id.write_feedback);
-                                                                                                                                                if (textView13 != null) {
+        // this chain that updates missingId before its lookup.
+        int missingId = R.id.changelog;
+        TextView changelog = (TextView) view.findViewById(R.id.changelog);
+        if (changelog != null) {
+            missingId = R.id.close_dialog;
+            ImageButton closeDialog = (ImageButton) view.findViewById(R.id.close_dialog);
+            if (closeDialog != null) {
+                missingId = R.id.context_scrollview;
+                NestedScrollView contextScrollview = (NestedScrollView) view.findViewById(R.id.context_scrollview);
+                if (contextScrollview != null) {
+                    missingId = R.id.favoritesRv;
+                    TextView favoritesRv = (TextView) view.findViewById(R.id.favoritesRv);
+                    if (favoritesRv != null) {
+                        missingId = R.id.favouritesLL;
+                        LinearLayout favouritesLL = (LinearLayout) view.findViewById(R.id.favouritesLL);
+                        if (favouritesLL != null) {
+                            missingId = R.id.favouritesPanel;
+                            CardView favouritesPanel = (CardView) view.findViewById(R.id.favouritesPanel);
+                            if (favouritesPanel != null) {
+                                missingId = R.id.favouritesSummary;
+                                TextView favouritesSummary = (TextView) view.findViewById(R.id.favouritesSummary);
+                                if (favouritesSummary != null) {
+                                    missingId = R.id.feedback;
+                                    LinearLayout feedback = (LinearLayout) view.findViewById(R.id.feedback);
+                                    if (feedback != null) {
+                                        missingId = R.id.feedback_bottom_border;
+                                        LinearLayout feedbackBottomBorder = (LinearLayout) view.findViewById(R.id.feedback_bottom_border);
+                                        if (feedbackBottomBorder != null) {
+                                            missingId = R.id.feedback_icon;
+                                            ImageView feedbackIcon = (ImageView) view.findViewById(R.id.feedback_icon);
+                                            if (feedbackIcon != null) {
+                                                missingId = R.id.feedback_title;
+                                                TextView feedbackTitle = (TextView) view.findViewById(R.id.feedback_title);
+                                                if (feedbackTitle != null) {
+                                                    missingId = R.id.licencesandlibraries;
+                                                    TextView licencesandlibraries = (TextView) view.findViewById(R.id.licencesandlibraries);
+                                                    if (licencesandlibraries != null) {
+                                                        missingId = R.id.menu_parent_layout;
+                                                        RelativeLayout menuParentLayout = (RelativeLayout) view.findViewById(R.id.menu_parent_layout);
+                                                        if (menuParentLayout != null) {
+                                                            missingId = R.id.privacyPolicy;
+                                                            TextView privacyPolicy = (TextView) view.findViewById(R.id.privacyPolicy);
+                                                            if (privacyPolicy != null) {
+                                                                missingId = R.id.profile_details_layout;
+                                                                RelativeLayout profileDetailsLayout = (RelativeLayout) view.findViewById(R.id.profile_details_layout);
+                                                                if (profileDetailsLayout != null) {
+                                                                    missingId = R.id.profile_layout;
+                                                                    LinearLayout profileLayout = (LinearLayout) view.findViewById(R.id.profile_layout);
+                                                                    if (profileLayout != null) {
+                                                                        missingId = R.id.profile_name_layout;
+                                                                        LinearLayout profileNameLayout = (LinearLayout) view.findViewById(R.id.profile_name_layout);
+                                                                        if (profileNameLayout != null) {
+                                                                            missingId = R.id.rate_stars;
+                                                                            RatingBar rateStars = (RatingBar) view.findViewById(R.id.rate_stars);
+                                                                            if (rateStars != null) {
+                                                                                missingId = R.id.rate_us;
+                                                                                LinearLayout rateUs = (LinearLayout) view.findViewById(R.id.rate_us);
+                                                                                if (rateUs != null) {
+                                                                                    missingId = R.id.rate_us_bottom_border;
+                                                                                    LinearLayout rateUsBottomBorder = (LinearLayout) view.findViewById(R.id.rate_us_bottom_border);
+                                                                                    if (rateUsBottomBorder != null) {
+                                                                                        missingId = R.id.rate_us_icon;
+                                                                                        ImageView rateUsIcon = (ImageView) view.findViewById(R.id.rate_us_icon);
+                                                                                        if (rateUsIcon != null) {
+                                                                                            missingId = R.id.rate_us_title;
+                                                                                            TextView rateUsTitle = (TextView) view.findViewById(R.id.rate_us_title);
+                                                                                            if (rateUsTitle != null) {
+                                                                                                missingId = R.id.signOut;
+                                                                                                TextView signOut = (TextView) view.findViewById(R.id.signOut);
+                                                                                                if (signOut != null) {
+                                                                                                    missingId = R.id.signOutButton;
+                                                                                                    ImageButton signOutButton = (ImageButton) view.findViewById(R.id.signOutButton);
+                                                                                                    if (signOutButton != null) {
+                                                                                                        missingId = R.id.signOutLayout;
+                                                                                                        LinearLayout signOutLayout = (LinearLayout) view.findViewById(R.id.signOutLayout);
+                                                                                                        if (signOutLayout != null) {
+                                                                                                            missingId = R.id.signout_layout_border;
+                                                                                                            LinearLayout signoutLayoutBorder = (LinearLayout) view.findViewById(R.id.signout_layout_border);
+                                                                                                            if (signoutLayoutBorder != null) {
+                                                                                                                missingId = R.id.sliderProfilePic;
+                                                                                                                ImageView sliderProfilePic = (ImageView) view.findViewById(R.id.sliderProfilePic);
+                                                                                                                if (sliderProfilePic != null) {
+                                                                                                                    missingId = R.id.terms_bottom_border;
+                                                                                                                    LinearLayout termsBottomBorder = (LinearLayout) view.findViewById(R.id.terms_bottom_border);
+                                                                                                                    if (termsBottomBorder != null) {
+                                                                                                                        missingId = R.id.termsConditions;
+                                                                                                                        TextView termsConditions = (TextView) view.findViewById(R.id.termsConditions);
+                                                                                                                        if (termsConditions != null) {
+                                                                                                                            missingId = R.id.terms_privacy_layout;
+                                                                                                                            LinearLayout termsPrivacyLayout = (LinearLayout) view.findViewById(R.id.terms_privacy_layout);
+                                                                                                                            if (termsPrivacyLayout != null) {
+                                                                                                                                missingId = R.id.userEmailText;
+                                                                                                                                TextView userEmailText = (TextView) view.findViewById(R.id.userEmailText);
+                                                                                                                                if (userEmailText != null) {
+                                                                                                                                    missingId = R.id.userNameInput;
+                                                                                                                                    TextView userNameInput = (TextView) view.findViewById(R.id.userNameInput);
+                                                                                                                                    if (userNameInput != null) {
+                                                                                                                                        missingId = R.id.user_profile_bottom_border;
+                                                                                                                                        LinearLayout userProfileBottomBorder = (LinearLayout) view.findViewById(R.id.user_profile_bottom_border);
+                                                                                                                                        if (userProfileBottomBorder != null) {
+                                                                                                                                            missingId = R.id.version_text;
+                                                                                                                                            TextView versionText = (TextView) view.findViewById(R.id.version_text);
+                                                                                                                                            if (versionText != null) {
+                                                                                                                                                missingId = R.id.write_feedback;
+                                                                                                                                                TextView writeFeedback = (TextView) view.findViewById(R.id.write_feedback);
+                                                                                                                                                if (writeFeedback != null) {
                                                                                                                                                     // Reached only when all 35 child views were found.
                                                                                                                                                     // The arguments are positional and many share a type
                                                                                                                                                     // (13 TextViews, 12 LinearLayouts), so swapping two
@@ -232,49 +232,49 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // ClassCastException if profile_layout's root is not
                                                                                                                                                     // a FrameLayout.
                                                                                                                                                     CaptionDetailBinding binding = new CaptionDetailBinding(
-                                                                                                                                                            (FrameLayout) inflate,
-                                                                                                                                                            textView,
-                                                                                                                                                            imageButton,
-                                                                                                                                                            nestedScrollView,
-                                                                                                                                                            textView2,
-                                                                                                                                                            linearLayout,
-                                                                                                                                                            cardView,
-                                                                                                                                                            textView3,
-                                                                                                                                                            linearLayout2,
-                                                                                                                                                            linearLayout3,
-                                                                                                                                                            imageView,
-                                                                                                                                                            textView4,
-                                                                                                                                                            textView5,
-                                                                                                                                                            relativeLayout,
-                                                                                                                                                            textView6,
-                                                                                                                                                            relativeLayout2,
-                                                                                                                                                            linearLayout4,
-                                                                                                                                                            linearLayout5,
-                                                                                                                                                            ratingBar,
-                                                                                                                                                            linearLayout6,
-                                                                                                                                                            linearLayout7,
-                                                                                                                                                            imageView2,
-                                                                                                                                                            textView7,
-                                                                                                                                                            textView8,
-                                                                                                                                                            imageButton2,
-                                                                                                                                                            linearLayout8,
-                                                                                                                                                            linearLayout9,
-                                                                                                                                                            imageView3,
-                                                                                                                                                            linearLayout10,
-                                                                                                                                                            textView9,
-                                                                                                                                                            linearLayout11,
-                                                                                                                                                            textView10,
-                                                                                                                                                            textView11,
-                                                                                                                                                            linearLayout12,
-                                                                                                                                                            textView12,
-                                                                                                                                                            textView13);
+                                                                                                                                                            (FrameLayout) view,
+                                                                                                                                                            changelog,
+                                                                                                                                                            closeDialog,
+                                                                                                                                                            contextScrollview,
+                                                                                                                                                            favoritesRv,
+                                                                                                                                                            favouritesLL,
+                                                                                                                                                            favouritesPanel,
+                                                                                                                                                            favouritesSummary,
+                                                                                                                                                            feedback,
+                                                                                                                                                            feedbackBottomBorder,
+                                                                                                                                                            feedbackIcon,
+                                                                                                                                                            feedbackTitle,
+                                                                                                                                                            licencesandlibraries,
+                                                                                                                                                            menuParentLayout,
+                                                                                                                                                            privacyPolicy,
+                                                                                                                                                            profileDetailsLayout,
+                                                                                                                                                            profileLayout,
+                                                                                                                                                            profileNameLayout,
+                                                                                                                                                            rateStars,
+                                                                                                                                                            rateUs,
+                                                                                                                                                            rateUsBottomBorder,
+                                                                                                                                                            rateUsIcon,
+                                                                                                                                                            rateUsTitle,
+                                                                                                                                                            signOut,
+                                                                                                                                                            signOutButton,
+                                                                                                                                                            signOutLayout,
+                                                                                                                                                            signoutLayoutBorder,
+                                                                                                                                                            sliderProfilePic,
+                                                                                                                                                            termsBottomBorder,
+                                                                                                                                                            termsConditions,
+                                                                                                                                                            termsPrivacyLayout,
+                                                                                                                                                            userEmailText,
+                                                                                                                                                            userNameInput,
+                                                                                                                                                            userProfileBottomBorder,
+                                                                                                                                                            versionText,
+                                                                                                                                                            writeFeedback);
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
                                                                                                                                                     Intrinsics.checkNotNullParameter(binding, "<set-?>");
                                                                                                                                                     // Must be assigned before the first
                                                                                                                                                     // getProfileBinding() call below, because that
                                                                                                                                                     // getter throws while the field is still null.
                                                                                                                                                     profileBinding = binding;
-                                                                                                                                                    getProfileBinding().c.setOnClickListener(new BackStackClickListener(this));
+                                                                                                                                                    getProfileBinding().closeDialog.setOnClickListener(new BackStackClickListener(this));
                                                                                                                                                     // Restores the rating saved under "appRating"; it is
                                                                                                                                                     // 0 when nothing was stored yet. This runs before
                                                                                                                                                     // the change listener is attached on the next line,
@@ -282,26 +282,26 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // RatingChangeListener2. Reversing these two lines
                                                                                                                                                     // would write to Firestore and open a review prompt
                                                                                                                                                     // every time the screen opens.
-                                                                                                                                                    getProfileBinding().k.setRating(PreferenceManager.getDefaultSharedPreferences(requireContext()).getFloat("appRating", 0f));
-                                                                                                                                                    getProfileBinding().k.setOnRatingBarChangeListener(new RatingChangeListener2(this));
-                                                                                                                                                    getProfileBinding().b.setOnClickListener(new ChangelogClickListener(this));
-                                                                                                                                                    getProfileBinding().i.setOnClickListener(new LicensesClickListener(this));
-                                                                                                                                                    getProfileBinding().f.setOnClickListener(new OpenFavoritesClickListener(this));
-                                                                                                                                                    getProfileBinding().g.setOnClickListener(new SettingsBackClickListener(this));
-                                                                                                                                                    getProfileBinding().e.setOnClickListener(new SettingsCloseClickListener(this));
-                                                                                                                                                    getProfileBinding().d.setOnClickListener(new SettingsDismissClickListener(this));
+                                                                                                                                                    getProfileBinding().rateStars.setRating(PreferenceManager.getDefaultSharedPreferences(requireContext()).getFloat("appRating", 0f));
+                                                                                                                                                    getProfileBinding().rateStars.setOnRatingBarChangeListener(new RatingChangeListener2(this));
+                                                                                                                                                    getProfileBinding().changelog.setOnClickListener(new ChangelogClickListener(this));
+                                                                                                                                                    getProfileBinding().licencesandlibraries.setOnClickListener(new LicensesClickListener(this));
+                                                                                                                                                    getProfileBinding().favouritesPanel.setOnClickListener(new OpenFavoritesClickListener(this));
+                                                                                                                                                    getProfileBinding().favouritesSummary.setOnClickListener(new SettingsBackClickListener(this));
+                                                                                                                                                    getProfileBinding().favouritesLL.setOnClickListener(new SettingsCloseClickListener(this));
+                                                                                                                                                    getProfileBinding().favoritesRv.setOnClickListener(new SettingsDismissClickListener(this));
                                                                                                                                                     // Everything in this block depends on a user
                                                                                                                                                     // captured at construction. With no user, these
                                                                                                                                                     // views keep their layout defaults and binding field
                                                                                                                                                     // m gets no click listener.
                                                                                                                                                     if (currentUser != null) {
-                                                                                                                                                        getProfileBinding().l.setText(requireActivity().getString(R.string.rate_being_title));
+                                                                                                                                                        getProfileBinding().rateUsTitle.setText(requireActivity().getString(R.string.rate_being_title));
                                                                                                                                                         Iterable providerData = currentUser.getProviderData();
                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(providerData, "user.providerData");
 
                                                                                                                                                         // Walks every provider entry of the user. Each entry
                                                                                                                                                         // with a non-null photo URI starts its own load into
-                                                                                                                                                        // the same target view n. With several such
+                                                                                                                                                        // the same target view sliderProfilePic. With several such
                                                                                                                                                         // providers, more than one request is issued for
                                                                                                                                                         // that view.
                                                                                                                                                         for (UserInfo userInfo :
@@ -328,16 +328,15 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                                         .transition(transitionOptions)
                                                                                                                                                                         .apply(requestOptions)
                                                                                                                                                                         .diskCacheStrategy(DiskCacheStrategy.NONE))
-                                                                                                                                                                        .into(getProfileBinding().n);
+                                                                                                                                                                        .into(getProfileBinding().sliderProfilePic);
                                                                                                                                                             }
 
                                                                                                                                                         }
-                                                                                                                                                        getProfileBinding().m.setOnClickListener(new RefreshClickListener(this));
-                                                                                                                                                        getProfileBinding().q.setText(currentUser.getDisplayName());
-                                                                                                                                                        getProfileBinding().p.setText(currentUser.getEmail());
+                                                                                                                                                        getProfileBinding().signOutLayout.setOnClickListener(new RefreshClickListener(this));
+                                                                                                                                                        getProfileBinding().userNameInput.setText(currentUser.getDisplayName());
+                                                                                                                                                        getProfileBinding().userEmailText.setText(currentUser.getEmail());
                                                                                                                                                     }
-                                                                                                                                                    getProfileBinding().h.setOnClickListener(new FeedbackClickListener(this));
-                                                                                                                                                    TextView textView14 = getProfileBinding().r;
+                                                                                                                                                    getProfileBinding().feedback.setOnClickListener(new FeedbackClickListener(this));
                                                                                                                                                     PackageInfo pInfo;
                                                                                                                                                     // Looks up the running app's own package, which is
                                                                                                                                                     // installed while this code runs. Flags 0 asks for
@@ -352,10 +351,10 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     // versionName can be null when the manifest sets
                                                                                                                                                     // none. String.valueOf then shows the text "null"
                                                                                                                                                     // rather than throwing.
-                                                                                                                                                    textView14.setText(String.valueOf(version));
-                                                                                                                                                    getProfileBinding().o.setOnClickListener(new TermsClickListener(this));
-                                                                                                                                                    getProfileBinding().j.setOnClickListener(new PrivacyPolicyClickListener(this));
-                                                                                                                                                    return getProfileBinding().a;
+                                                                                                                                                    getProfileBinding().versionText.setText(String.valueOf(version));
+                                                                                                                                                    getProfileBinding().termsConditions.setOnClickListener(new TermsClickListener(this));
+                                                                                                                                                    getProfileBinding().privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
+                                                                                                                                                    return getProfileBinding().root;
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }
@@ -394,7 +393,7 @@ public final class ProfileFragment extends Fragment {
         // Only reached when a lookup returned null. getResourceName turns the ID into
         // "package:type/name" form, so the message names the missing view rather than a raw
         // integer.
-        String resourceName = inflate.getResources().getResourceName(layout);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
