@@ -26,7 +26,7 @@ public final class CategoryQueryListener implements OnSuccessListener {
         Intrinsics.checkNotNullExpressionValue(results, "it.toObjects(CaptionCategories::class.java)");
         for (CaptionCategories caption_category_tags : (List<CaptionCategories>) results) {
             String category_id = caption_category_tags.getCategory_id();
-            Intrinsics.checkNotNull((Object) category_id);
+            Intrinsics.checkNotNull(category_id);
             list.add(category_id);
         }
         if (list.size() > 0) {

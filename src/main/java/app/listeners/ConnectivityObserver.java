@@ -24,7 +24,7 @@ public final class ConnectivityObserver implements Observer<Object> {
         if (!connected) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction supportFragmentManager1 = supportFragmentManager.beginTransaction();
-            Intrinsics.checkNotNullExpressionValue((Object) supportFragmentManager1, "supportFragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "supportFragmentManager.beginTransaction()");
             supportFragmentManager1.replace(R.id.rootFrame, activity.helper, null);
             supportFragmentManager1.addToBackStack(null);
             supportFragmentManager1.commit();

@@ -20,10 +20,10 @@ public final class LoginClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "");
 
         LottieAnimationView animationView = activity.successAnimationView;
-        Intrinsics.checkNotNull((Object) animationView);
+        Intrinsics.checkNotNull(animationView);
         animationView.setAnimation(R.raw.loading);
         LottieAnimationView lottieAnimationView = activity.successAnimationView;
-        Intrinsics.checkNotNull((Object) lottieAnimationView);
+        Intrinsics.checkNotNull(lottieAnimationView);
         lottieAnimationView.playAnimation();
 
         GoogleApiClient googleApiClient = activity.googleApiClient;

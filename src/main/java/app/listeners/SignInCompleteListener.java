@@ -29,7 +29,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
             AuthResult authResult = (AuthResult) task.getResult();
-            Intrinsics.checkNotNull((Object) authResult);
+            Intrinsics.checkNotNull(authResult);
             FirebaseUser user = authResult.getUser();
             if (user != null) {
 

@@ -2,6 +2,7 @@ package app.caption.adapter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -83,12 +84,12 @@ public final class CopyClickListener implements View.OnClickListener {
             }
 
         } else {
-            Object clipboard = adapter1.activity.getSystemService("clipboard");
+            Object clipboard = adapter1.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text label", adapter1.captions.get(position1).getText());
             Intrinsics.checkNotNull(clipboard);
             ((ClipboardManager)clipboard).setPrimaryClip(clip);
             // The duration argument 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", 0);
+            Snackbar snackbar = Snackbar.make(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", Snackbar.LENGTH_LONG);
             Intrinsics.checkNotNullExpressionValue(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
             snackbar.show();
             FragmentActivity context322 = adapter1.activity;

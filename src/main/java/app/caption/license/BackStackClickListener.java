@@ -20,7 +20,6 @@ public final class BackStackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.profileFragment;
-        int defaultValue = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().getSupportFragmentManager().popBackStack();
     }

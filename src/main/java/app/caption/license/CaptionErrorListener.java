@@ -18,7 +18,6 @@ public final class CaptionErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
         // String.valueOf turns a null message into the text "null", so Log.d always receives a

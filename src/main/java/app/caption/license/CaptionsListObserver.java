@@ -1,6 +1,7 @@
 package app.caption.license;
 
 import android.util.Log;
+import android.view.View;
 
 import com.bravavia.sylatix.models.Caption;
 
@@ -22,7 +23,6 @@ public final class CaptionsListObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Log.d(this.fragment.logTag, Intrinsics.stringPlus("captions size", Integer.valueOf(((List) obj).size())));
         Intrinsics.checkNotNullExpressionValue((List) obj, "it");
@@ -34,20 +34,20 @@ public final class CaptionsListObserver implements Observer<Object> {
             Intrinsics.checkNotNull(caption);
             Log.d(logTag, " extraaaa  " + caption.getSrno() + " " + caption.getText());
         }
-        this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(8);
-        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(0);
+        this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(View.GONE);
+        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(View.VISIBLE);
         // Clearing these lets the captions list's scroll listener request the next page again.
         this.fragment.isLastPageReached = false;
         this.fragment.isLoadingMore = false;
         Log.d(this.fragment.logTag, Intrinsics.stringPlus(" size in  obsever  ", Integer.valueOf(this.fragment.getCaptionsAdapter().captions.size())));
         // The adapter's categories are checked here, not the incoming list.
         if (this.fragment.getCaptionsAdapter().captions.size() > 0) {
-            this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(8);
+            this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(View.GONE);
             return;
         }
         // When the adapter holds no categories, the app bar collapses and contentBinding's layout
         // is shown.
         this.fragment.getCaptionsUnderCategoriesBinding().appBarLayout.setExpanded(false);
-        this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(0);
+        this.fragment.getCaptionsUnderCategoriesBinding().contentBinding.relativeLayout.setVisibility(View.VISIBLE);
     }
 }

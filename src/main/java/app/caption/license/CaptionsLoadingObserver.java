@@ -16,7 +16,6 @@ public final class CaptionsLoadingObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
         // The adapter must already hold at least one category; with none, nothing is shown.

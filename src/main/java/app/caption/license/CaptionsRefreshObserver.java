@@ -16,7 +16,6 @@ public final class CaptionsRefreshObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
         if (((Boolean) obj).booleanValue()) {

@@ -57,9 +57,9 @@ public final class CategoriesFragment extends Fragment {
         // start, because sign-in can change while the fragment is stopped. 8 is GONE and 0 is
         // VISIBLE.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
-            getCategoriesLayoutBinding().rateButton.setVisibility(8);
+            getCategoriesLayoutBinding().rateButton.setVisibility(View.GONE);
         } else {
-            getCategoriesLayoutBinding().rateButton.setVisibility(0);
+            getCategoriesLayoutBinding().rateButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -111,7 +111,7 @@ public final class CategoriesFragment extends Fragment {
             // The progress indicator is shown and the list emptied before the fetch starts. The
             // fetch runs in the view model scope, so it is cancelled when the view model is
             // cleared, not when the view is destroyed.
-            getCategoriesLayoutBinding().categoriesProgressIndicator.setVisibility(0);
+            getCategoriesLayoutBinding().categoriesProgressIndicator.setVisibility(View.VISIBLE);
             getCategoriesAdapter().setCategories(EmptyList.INSTANCE);
             CaptionCategoriesViewModel captionCategoriesViewModel2 = this.captionsViewModel;
             if (captionCategoriesViewModel2 == null) {
@@ -156,9 +156,9 @@ public final class CategoriesFragment extends Fragment {
             getCategoriesLayoutBinding().rateButton.setOnClickListener(new RatingClickListener(this));
             // Same sign-in rule as in onStart, applied once the view is first built.
             if (FirebaseAuth.getInstance().getCurrentUser() != null) {
-                getCategoriesLayoutBinding().rateButton.setVisibility(8);
+                getCategoriesLayoutBinding().rateButton.setVisibility(View.GONE);
             } else {
-                getCategoriesLayoutBinding().rateButton.setVisibility(0);
+                getCategoriesLayoutBinding().rateButton.setVisibility(View.VISIBLE);
             }
             getCategoriesLayoutBinding().profileButton.setOnClickListener(new ProfileClickListener(this));
             return getCategoriesLayoutBinding().getRoot();
@@ -199,7 +199,7 @@ public final class CategoriesFragment extends Fragment {
      * Ends the loading state: hides the progress indicator.
      */
     public final void hideLoading() {
-        getCategoriesLayoutBinding().categoriesProgressIndicator.setVisibility(8);
+        getCategoriesLayoutBinding().categoriesProgressIndicator.setVisibility(View.GONE);
     }
 
     @Override

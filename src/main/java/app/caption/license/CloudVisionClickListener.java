@@ -19,7 +19,6 @@ public final class CloudVisionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.requireActivity().startActivity(new Intent(this.fragment.requireActivity(), CloudVisionActivity.class));
     }

@@ -23,7 +23,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             String string;
-            int unused = ProfileFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
+import android.view.View;
+
 /**
  * Shows the categories, or shows captionItem's layout when the list is empty.
  */
@@ -20,18 +22,17 @@ public final class HomeEmptyObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The loading animation is hidden in both cases.
-        this.fragment.getCategoriesLayoutBinding().animationView.setVisibility(8);
+        this.fragment.getCategoriesLayoutBinding().animationView.setVisibility(View.GONE);
         // On an empty list the adapter is left as it is, so any previous categories stay in it.
         if (((List) obj).size() <= 0) {
-            this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(0);
+            this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(View.VISIBLE);
             return;
         }
         CategoryListAdapter categoriesAdapter = this.fragment.getCategoriesAdapter();
         Intrinsics.checkNotNullExpressionValue((List) obj, "it");
         categoriesAdapter.setCategories((List) obj);
-        this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(8);
+        this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(View.GONE);
     }
 }

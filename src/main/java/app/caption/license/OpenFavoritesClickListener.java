@@ -18,7 +18,6 @@ public final class OpenFavoritesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileFragment fragment = this.profileFragment;
-        int defaultValue = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.openFavoritesScreen();
     }

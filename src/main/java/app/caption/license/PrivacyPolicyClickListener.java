@@ -20,7 +20,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The address is built from the web_url string resource and "privacypolicy.html". Changing
         // either one changes the page that opens.

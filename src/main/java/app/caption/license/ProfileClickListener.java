@@ -24,7 +24,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             ProfileFragment profileFragment = new ProfileFragment();

@@ -3,6 +3,7 @@ package app.caption.license;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -56,11 +57,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. The feedback field is hidden whenever the
-            // review flow is requested.
-            visibility = 8;
+            // The feedback field is hidden whenever the review flow is requested.
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         feedbackRatingDialog.setVisibility(visibility);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -41,7 +42,6 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         ProfileFragment profileFragment = this.profileFragment;
-        int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Context context = profileFragment.requireContext();
         float rateFloat = ratingBar.getRating();
@@ -124,7 +124,7 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             // prefill is always assigned above, so the hint is always the how_can_we_improve text
             // and never null.
             inputField.setHint(prefill != null ? res.getString(prefill.intValue()) : null);
-            inputField.setInputType(1);
+            inputField.setInputType(InputType.TYPE_CLASS_TEXT);
 
             MDUtil.INSTANCE.maybeSetTextColor(inputField, dialog.windowContext, R.attr.md_color_content, R.attr.md_color_hint);
             Typeface typeface = dialog.bodyFont;

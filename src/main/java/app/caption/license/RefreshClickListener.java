@@ -17,7 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.auth.signOut();
         this.fragment.requireActivity().recreate();

@@ -21,7 +21,6 @@ public final class ReviewFlowCompleteListener2 implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         ProfileFragment profileFragment = this.profileFragment;
-        int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed flow  isSuccessful", Boolean.valueOf(task.isSuccessful())));

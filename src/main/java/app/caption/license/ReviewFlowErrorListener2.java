@@ -20,7 +20,6 @@ public final class ReviewFlowErrorListener2 implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         ProfileFragment profileFragment = this.profileFragment;
-        int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Log.d(profileFragment.tag, Intrinsics.stringPlus("Completed flow error exception ", it.getMessage()));
     }

@@ -28,7 +28,6 @@ public final class ReviewRequestListener2 implements OnCompleteListener {
     public final void onComplete(Task task) {
         ProfileFragment profileFragment = this.profileFragment;
         ReviewManager reviewManager = this.reviewManager;
-        int DEFAULT_VALUE = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(reviewManager, "$manager");
         Intrinsics.checkNotNullParameter(task, "request");

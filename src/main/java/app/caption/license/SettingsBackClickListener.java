@@ -16,7 +16,6 @@ public final class SettingsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = ProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.openFavoritesScreen();
     }

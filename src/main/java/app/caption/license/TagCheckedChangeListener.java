@@ -1,6 +1,7 @@
 package app.caption.license;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.sylatix.repository.FirestoreCaptionRepository;
@@ -23,7 +24,6 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int unused = CaptionsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (isChecked) {
             // The chip's text is the tag key, so chips that share a label share one entry.
@@ -58,8 +58,8 @@ public final class TagCheckedChangeListener implements CompoundButton.OnCheckedC
         this.fragment.captionList.clear();
         this.fragment.getCaptionsAdapter().reset();
         this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.scrollToPosition(0);
-        this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(0);
-        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(8);
+        this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(View.VISIBLE);
+        this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(View.GONE);
         // Fetched only after the reset, so a page that arrives at once is not cleared with the old items.
         captionViewModel.fetchFromCategories();
     }

@@ -2,6 +2,7 @@ package com.bravavia.sylatix
 
 import android.app.Application
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 
@@ -48,11 +49,11 @@ class GlobalApp : Application() {
         // registerDefaultNetworkCallback exists only from API 24, so older devices register with
         // an explicit request instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            val networkRequest: NetworkRequest = NetworkRequest.Builder().addCapability(12).build()
-            (getSystemService("connectivity") as ConnectivityManager)
+            val networkRequest: NetworkRequest = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)
                 .registerNetworkCallback(networkRequest, NetworkMonitor(this))
         } else {
-            (getSystemService("connectivity") as ConnectivityManager)
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)
                 .registerDefaultNetworkCallback(NetworkMonitor(this))
         }
     }

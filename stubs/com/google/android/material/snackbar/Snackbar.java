@@ -13,10 +13,14 @@ import java.lang.ref.WeakReference;
 
 /**
  * A short message shown at the bottom of the nearest content frame (or the window's decor view)
- * as a TextView, removed again after its duration: -1 short (1.5 s), 0 long (2.75 s), -2 until
- * replaced. A newly shown snackbar replaces the one on screen.
+ * as a TextView, removed again after its duration: LENGTH_SHORT (1.5 s), LENGTH_LONG (2.75 s),
+ * LENGTH_INDEFINITE until replaced. A newly shown snackbar replaces the one on screen.
  */
 public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
     private static WeakReference<Snackbar> current = new WeakReference<>(null);
 
     private final ViewGroup parent;
@@ -54,8 +58,8 @@ public class Snackbar {
         current = new WeakReference<>(this);
         parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        if (duration != -2) {
-            view.postDelayed(this::dismiss, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
+        if (duration != LENGTH_INDEFINITE) {
+            view.postDelayed(this::dismiss, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
         }
     }
 
