@@ -13,9 +13,12 @@ import java.util.List;
  * item n goes to span n % spanCount.
  */
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+    public static final int GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS = 2;
+
     private final int spanCount;
     private final int orientation;
-    private int gapStrategy = 2;
+    private int gapStrategy = GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
         if (spanCount < 1) {
@@ -32,7 +35,7 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollVertically() {
-        return orientation == 1;
+        return orientation == VERTICAL;
     }
 
     @Override
@@ -42,7 +45,7 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     protected ViewGroup createItemsLayout(Context context) {
-        boolean vertical = orientation == 1;
+        boolean vertical = orientation == VERTICAL;
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(vertical ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         for (int i = 0; i < spanCount; i++) {

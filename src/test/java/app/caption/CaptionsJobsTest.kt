@@ -32,7 +32,7 @@ import java.net.URLDecoder
 
 import androidx.preference.PreferenceManager
 
-/** Issue 6: the captions screen as the app opens it, from a tap on a category card. */
+/** The captions screen as the app opens it, from a tap on a category card. */
 @RunWith(RobolectricTestRunner::class)
 class CaptionsJobsTest {
     private lateinit var activity: MainActivity

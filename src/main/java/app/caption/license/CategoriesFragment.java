@@ -100,10 +100,9 @@ public final class CategoriesFragment extends Fragment {
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed
             // and never touches a stale binding.
             captionCategoriesViewModel.getCaptions().observe(getViewLifecycleOwner(), new HomeEmptyObserver(this));
-            // Two spans with orientation 1, which is VERTICAL. Gap strategy 2 is
-            // GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS.
-            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-            staggeredGridLayoutManager.setGapStrategy(2);
+            // Two vertical spans.
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
             getCategoriesLayoutBinding().categoriesRv.setLayoutManager(staggeredGridLayoutManager);
             getCategoriesLayoutBinding().categoriesRv.setHasFixedSize(true);
             getCategoriesLayoutBinding().categoriesRv.setAdapter(getCategoriesAdapter());

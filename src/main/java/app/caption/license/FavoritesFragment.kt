@@ -98,7 +98,7 @@ class FavoritesFragment : Fragment() {
         captionsAdapter = CaptionListAdapter(requireActivity())
         // Orientation 1 is vertical; false keeps normal top-to-bottom order.
         favoritesLayoutBinding.favoritesRv.setLayoutManager(
-            LinearLayoutManager(requireContext(), 1, false)
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         )
 
 

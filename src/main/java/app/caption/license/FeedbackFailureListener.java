@@ -24,6 +24,6 @@ public final class FeedbackFailureListener implements OnFailureListener {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
-        Toast.makeText(fragment.requireContext(), String.valueOf(exc.getMessage()), 1).show();
+        Toast.makeText(fragment.requireContext(), String.valueOf(exc.getMessage()), Toast.LENGTH_LONG).show();
     }
 }

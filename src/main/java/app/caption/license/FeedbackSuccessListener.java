@@ -23,6 +23,6 @@ public final class FeedbackSuccessListener implements OnSuccessListener<Object> 
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.requireContext(), "Thank you for your valuable feedback", 1).show();
+        Toast.makeText(fragment.requireContext(), "Thank you for your valuable feedback", Toast.LENGTH_LONG).show();
     }
 }

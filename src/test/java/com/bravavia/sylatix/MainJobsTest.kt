@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 import androidx.preference.PreferenceManager
 
-/** Issue 5: the start, the splash, the main screen, the offline screen and the home screen. */
+/** The start, the splash, the main screen, the offline screen and the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
