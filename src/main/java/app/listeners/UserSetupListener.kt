@@ -1,12 +1,19 @@
 package app.listeners
 
 import android.util.Log
-import b.h.e.w.g0.u0
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.core.UserData
+import com.google.firebase.firestore.model.ObjectValue
+import com.google.firebase.firestore.model.mutation.FieldMask
+import com.google.firebase.firestore.model.mutation.PatchMutation
+import com.google.firebase.firestore.model.mutation.Precondition
+import com.google.firebase.firestore.util.Executors
+import com.google.firebase.firestore.util.Util
 import com.bravavia.sylatix.activities.LoginActivity
 import com.bravavia.sylatix.models.User
 import java.util.Collections
@@ -41,35 +48,35 @@ class UserSetupListener(private val firebaseUser: FirebaseUser,
             // both branches address one record.
             val userRef = db.collection("users").document(firebaseUser.uid)
             // Parse the fields into a patch of the existing document
-            val reader = Objects.requireNonNull(userRef.b_4.f)
+            val reader = Objects.requireNonNull(userRef.firestore.userDataReader)
             Objects.requireNonNull(data, "Provided update data must not be null.")
-            val accumulator = u0(3)
-            val rootContext = accumulator.a()
-            val fieldValues = b.h.e.w.i0.l()
+            val accumulator = UserData.ParseAccumulator(3)
+            val rootContext = accumulator.rootContext()
+            val fieldValues = ObjectValue()
             for ((key, value) in data) {
-                val path = b.h.e.w.k_2.a(key).b_4
+                val path = FieldPath.of(key).internalPath
                 // Values of this type only add their path to the accumulator and put no value in
                 // fieldValues.
-                if (value is b.h.e.w.l.c_2) {
-                    rootContext.a(path)
+                if (value is FieldValue.DeleteFieldValue) {
+                    rootContext.addToFieldMask(path)
                     continue
                 }
-                val parsed = reader.b(value, rootContext.c(path))
+                val parsed = reader.parseData(value, rootContext.childContext(path))
                 // A null parse result leaves the field out of both the mask and fieldValues.
                 if (parsed != null) {
-                    rootContext.a(path)
-                    fieldValues.h(path, parsed)
+                    rootContext.addToFieldMask(path)
+                    fieldValues.set(path, parsed)
                 }
             }
-            val mask = b.h.e.w.i0.p.c_2(accumulator.b_4)
-            val transforms = Collections.unmodifiableList(accumulator.c)
-            val client = userRef.b_4.h
-            val docKey = userRef.a_4
+            val mask = FieldMask.fromSet(accumulator.fieldMask)
+            val transforms = Collections.unmodifiableList(accumulator.fieldTransforms)
+            val client = userRef.firestore.client
+            val docKey = userRef.key
             // The document has to exist for the update
-            val precondition = b.h.e.w.i0.p.k_2.a(true)
+            val precondition = Precondition.exists(true)
             // Success goes to UserProfileSaver and failure to LoginErrorHandler.
-            client.c(Collections.singletonList(b.h.e.w.i0.p.j_2(docKey, fieldValues, mask, precondition, transforms)))
-                .continueWith(b.h.e.w.l0.m.b_4, b.h.e.w.l0.u.c)
+            client.write(Collections.singletonList(PatchMutation(docKey, fieldValues, mask, precondition, transforms)))
+                .continueWith(Executors.DIRECT_EXECUTOR, Util.voidErrorTransformer())
                 .addOnSuccessListener(UserProfileSaver(db, firebaseUser, activity))
                 .addOnFailureListener(LoginErrorHandler(activity))
         } else {

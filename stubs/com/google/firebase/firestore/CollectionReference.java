@@ -6,7 +6,6 @@ import java.security.SecureRandom;
 import java.util.Map;
 
 import b.h.e.w.g0.r0;
-import b.h.e.w.g0.t0;
 
 import com.google.android.gms.tasks.Task;
 
@@ -30,9 +29,9 @@ public class CollectionReference extends Query {
             id.append(ID_CHARS.charAt(RANDOM.nextInt(ID_CHARS.length())));
         }
         DocumentReference document = document(id.toString());
-        Map<String, Object> fields = (Map<String, Object>) t0.parse(data);
+        Map<String, Object> fields = (Map<String, Object>) UserDataReader.parse(data);
         return r0.run(() -> {
-            r0.write(document.a_4, fields);
+            r0.write(document.key, fields);
             return document;
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's DocumentReference (com.google.firebase.firestore.DocumentReference): get,
-// set and update; a_4 its path (the document key), b_4 its FirebaseFirestore.
+// set and update; key its path (the document key), firestore its FirebaseFirestore.
 package com.google.firebase.firestore;
 
 import java.util.Arrays;
@@ -9,38 +9,38 @@ import java.util.Map;
 import java.util.Set;
 
 import b.h.e.w.g0.r0;
-import b.h.e.w.g0.t0;
-import b.h.e.w.g0.u0;
-import b.h.e.w.i0.l;
-import b.h.e.w.i0.p.j_2;
-import b.h.e.w.i0.p.k_2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.core.UserData;
+import com.google.firebase.firestore.model.ObjectValue;
+import com.google.firebase.firestore.model.mutation.FieldMask;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
+import com.google.firebase.firestore.model.mutation.Precondition;
 
 public class DocumentReference {
-    public final String a_4;
-    public final FirebaseFirestore b_4;
+    public final String key;
+    public final FirebaseFirestore firestore;
 
     DocumentReference(FirebaseFirestore firestore, String path) {
-        this.b_4 = firestore;
-        this.a_4 = path;
+        this.firestore = firestore;
+        this.key = path;
     }
 
     public CollectionReference collection(String path) {
-        return new CollectionReference(b_4, r0.path(a_4 + "/" + path, false));
+        return new CollectionReference(firestore, r0.path(key + "/" + path, false));
     }
 
     /** Reads the document; a missing one gives a snapshot whose toObject is null. */
     public Task<DocumentSnapshot> get() {
-        return r0.run(() -> new DocumentSnapshot(a_4, r0.read(a_4)));
+        return r0.run(() -> new DocumentSnapshot(key, r0.read(key)));
     }
 
     /** Replaces the document's fields with the data. */
     @SuppressWarnings("unchecked")
     public Task<Void> set(Map<String, Object> data) {
-        Map<String, Object> fields = (Map<String, Object>) t0.parse(data);
+        Map<String, Object> fields = (Map<String, Object>) UserDataReader.parse(data);
         return r0.run(() -> {
-            r0.write(a_4, fields);
+            r0.write(key, fields);
             return null;
         });
     }
@@ -48,9 +48,9 @@ public class DocumentReference {
     /** Sets one field (a dotted path names a nested one); fails with NOT_FOUND when the document is missing. */
     public Task<Void> update(String field, Object value) {
         List<String> path = Arrays.asList(field.split("\\.", -1));
-        l values = new l();
-        values.h(path, b_4.f.b(value, new u0(3).a().c(path)));
-        j_2 patch = new j_2(a_4, values, new b.h.e.w.i0.p.c_2(Set.of(path)), k_2.a(true), Collections.emptyList());
-        return b_4.h.c(Collections.singletonList(patch));
+        ObjectValue values = new ObjectValue();
+        values.set(path, firestore.userDataReader.parseData(value, new UserData.ParseAccumulator(3).rootContext().childContext(path)));
+        PatchMutation patch = new PatchMutation(key, values, FieldMask.fromSet(Set.of(path)), Precondition.exists(true), Collections.emptyList());
+        return firestore.client.write(Collections.singletonList(patch));
     }
 }

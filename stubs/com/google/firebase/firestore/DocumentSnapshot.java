@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import b.h.e.w.g0.r0;
-import b.h.e.w.i0.l;
+import com.google.firebase.firestore.model.ObjectValue;
 
 public class DocumentSnapshot {
     final String id;
@@ -30,7 +30,7 @@ public class DocumentSnapshot {
 
     /** A field's value (a dotted path names a nested one), or null. */
     public Object get(String field) {
-        return data == null ? null : r0.copy(l.get(data, Arrays.asList(field.split("\\.", -1))));
+        return data == null ? null : r0.copy(ObjectValue.get(data, Arrays.asList(field.split("\\.", -1))));
     }
 
     public Map<String, Object> getData() {

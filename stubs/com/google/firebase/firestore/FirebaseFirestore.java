@@ -1,12 +1,12 @@
 // Stand-in for Firebase's FirebaseFirestore (com.google.firebase.firestore.FirebaseFirestore):
-// getInstance(), collection(path), document(path); f reads user data, h applies writes.
+// getInstance(), collection(path), document(path); userDataReader reads user data, client applies
+// writes.
 package com.google.firebase.firestore;
 
 import java.util.Map;
 
 import b.h.e.w.g0.r0;
-import b.h.e.w.g0.s0;
-import b.h.e.w.g0.t0;
+import com.google.firebase.firestore.core.FirestoreClient;
 
 /**
  * One in-memory store for the process: each document by its full path ("categories/beach",
@@ -33,8 +33,8 @@ public class FirebaseFirestore {
     /** When set, the next read or write fails with this exception (and it is cleared). */
     public static volatile Exception failNext;
 
-    public final t0 f = new t0();
-    public final s0 h = new s0();
+    public final UserDataReader userDataReader = new UserDataReader();
+    public final FirestoreClient client = new FirestoreClient();
 
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
@@ -55,7 +55,7 @@ public class FirebaseFirestore {
 
     @SuppressWarnings("unchecked")
     public static void put(String documentPath, Map<String, ?> fields) {
-        r0.write(r0.path(documentPath, true), (Map<String, Object>) t0.parse(fields));
+        r0.write(r0.path(documentPath, true), (Map<String, Object>) UserDataReader.parse(fields));
     }
 
     public static void load(String json) throws org.json.JSONException {

@@ -9,10 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import b.h.e.w.g0.r0;
-import b.h.e.w.g0.t0;
-import b.h.e.w.i0.l;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.model.ObjectValue;
 import com.google.firebase.Timestamp;
 
 public class Query {
@@ -49,7 +48,7 @@ public class Query {
 
     public Query whereEqualTo(String field, Object value) {
         Query next = new Query(this);
-        next.filters.add(new Filter(field(field), false, t0.parse(value)));
+        next.filters.add(new Filter(field(field), false, UserDataReader.parse(value)));
         return next;
     }
 
@@ -59,7 +58,7 @@ public class Query {
             throw new IllegalArgumentException("Invalid Query. A non-empty array is required for 'array_contains_any' filters.");
         }
         Query next = new Query(this);
-        next.filters.add(new Filter(field(field), true, t0.parse(values)));
+        next.filters.add(new Filter(field(field), true, UserDataReader.parse(values)));
         return next;
     }
 
@@ -117,15 +116,15 @@ public class Query {
 
     private boolean matches(Map<String, Object> doc) {
         for (Order order : orders) {
-            if (!l.has(doc, order.field())) {
+            if (!ObjectValue.has(doc, order.field())) {
                 return false;
             }
         }
         for (Filter filter : filters) {
-            if (!l.has(doc, filter.field())) {
+            if (!ObjectValue.has(doc, filter.field())) {
                 return false;
             }
-            Object value = l.get(doc, filter.field());
+            Object value = ObjectValue.get(doc, filter.field());
             if (!filter.anyOf() && compareValues(value, filter.value()) != 0) {
                 return false;
             }
@@ -151,7 +150,7 @@ public class Query {
     private int compare(DocumentSnapshot first, DocumentSnapshot second) {
         Direction last = Direction.ASCENDING;
         for (Order order : orders) {
-            int result = compareValues(l.get(first.data, order.field()), l.get(second.data, order.field()));
+            int result = compareValues(ObjectValue.get(first.data, order.field()), ObjectValue.get(second.data, order.field()));
             last = order.direction();
             if (result != 0) {
                 return last == Direction.ASCENDING ? result : -result;

@@ -18,10 +18,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import b.h.b.b.m.d0;
-import b.h.e.w.i0.p.j_2;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
 
 public final class r0 {
     private static final TreeMap<String, Map<String, Object>> DOCS = new TreeMap<>();
@@ -111,15 +111,15 @@ public final class r0 {
     }
 
     /** Applies the writes together, after checking every precondition. */
-    public static synchronized void commit(List<j_2> mutations) throws FirebaseFirestoreException {
-        for (j_2 mutation : mutations) {
-            if (!mutation.precondition.b(DOCS.containsKey(mutation.key))) {
+    public static synchronized void commit(List<PatchMutation> mutations) throws FirebaseFirestoreException {
+        for (PatchMutation mutation : mutations) {
+            if (!mutation.precondition.isValidFor(DOCS.containsKey(mutation.key))) {
                 throw new FirebaseFirestoreException("NOT_FOUND: No document to update: " + mutation.key);
             }
         }
-        for (j_2 mutation : mutations) {
+        for (PatchMutation mutation : mutations) {
             Map<String, Object> fields = DOCS.containsKey(mutation.key) ? copy(DOCS.get(mutation.key)) : new LinkedHashMap<>();
-            mutation.a(fields);
+            mutation.applyTo(fields);
             DOCS.put(mutation.key, fields);
         }
     }

@@ -1,17 +1,16 @@
-// Stand-in for Firestore's FieldPath under its shortened name: a(names...) is FieldPath.of, b_4 its
-// segments.
-package b.h.e.w;
+// Stand-in for Firestore's FieldPath: of(names...) makes one, internalPath its segments.
+package com.google.firebase.firestore;
 
 import java.util.List;
 
-public final class k_2 {
-    public final List<String> b_4;
+public final class FieldPath {
+    public final List<String> internalPath;
 
-    private k_2(List<String> segments) {
-        this.b_4 = segments;
+    private FieldPath(List<String> segments) {
+        this.internalPath = segments;
     }
 
-    public static k_2 a(String... names) {
+    public static FieldPath of(String... names) {
         if (names.length == 0) {
             throw new IllegalArgumentException("Invalid field path. Provided path must not be empty.");
         }
@@ -20,6 +19,6 @@ public final class k_2 {
                 throw new IllegalArgumentException("Invalid field name at argument. Field names must not be null or empty.");
             }
         }
-        return new k_2(List.of(names));
+        return new FieldPath(List.of(names));
     }
 }

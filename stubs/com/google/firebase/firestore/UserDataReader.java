@@ -1,6 +1,6 @@
-// Stand-in for Firestore's user-data reader (FirebaseFirestore.f; the code never names its class):
-// b(value, context) turns an app value into the stored form, parse(value) does it for any write.
-package b.h.e.w.g0;
+// Stand-in for Firestore's UserDataReader (FirebaseFirestore.userDataReader): parseData(value,
+// context) turns an app value into the stored form, parse(value) does it for any write.
+package com.google.firebase.firestore;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.core.UserData;
 
-public final class t0 {
+public final class UserDataReader {
     /** A stored null in a parse result, where null itself means "nothing to store". */
     public static final Object NULL = new Object();
 
-    public Object b(Object value, v0 context) {
+    public Object parseData(Object value, UserData.ParseContext context) {
         Object parsed = parse(value);
         return parsed == null ? NULL : parsed;
     }
@@ -36,7 +37,7 @@ public final class t0 {
         if (value instanceof Number) {
             return ((Number) value).doubleValue();
         }
-        if (value instanceof b.h.e.w.l.ServerTimestamp) {
+        if (value instanceof FieldValue.ServerTimestampFieldValue) {
             return Timestamp.now();
         }
         if (value instanceof Date) {

@@ -1,18 +1,18 @@
-// Stand-in for Firestore's object value under its shortened name: the fields of a write by field
-// path; h(path, parsed) sets one. The static helpers read and write nested fields of a document.
-package b.h.e.w.i0;
+// Stand-in for Firestore's ObjectValue: the fields of a write by field path; set(path, parsed) sets
+// one. The static helpers read and write nested fields of a document.
+package com.google.firebase.firestore.model;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import b.h.e.w.g0.t0;
+import com.google.firebase.firestore.UserDataReader;
 
-public final class l {
+public final class ObjectValue {
     private final Map<String, Object> fields = new LinkedHashMap<>();
 
-    public void h(List<String> path, Object parsed) {
-        put(fields, path, parsed == t0.NULL ? null : parsed);
+    public void set(List<String> path, Object parsed) {
+        put(fields, path, parsed == UserDataReader.NULL ? null : parsed);
     }
 
     public boolean has(List<String> path) {
