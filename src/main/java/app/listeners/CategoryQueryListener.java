@@ -16,26 +16,26 @@ public final class CategoryQueryListener implements OnSuccessListener {
     public final SplashActivity activity;
 
     @Override
-    public final void onSuccess(Object obj) {
-        List list = this.categories;
+    public final void onSuccess(Object result) {
+        List categoryIds = this.categories;
         SplashActivity splashActivity = this.activity;
-        QuerySnapshot snapshot = (QuerySnapshot) obj;
-        Intrinsics.checkNotNullParameter(list, "$categoriesHavingTags");
+        QuerySnapshot snapshot = (QuerySnapshot) result;
+        Intrinsics.checkNotNullParameter(categoryIds, "$categoriesHavingTags");
         Intrinsics.checkNotNullParameter(splashActivity, "");
         List results = snapshot.toObjects(CaptionCategories.class);
         Intrinsics.checkNotNullExpressionValue(results, "it.toObjects(CaptionCategories::class.java)");
-        for (CaptionCategories caption_category_tags : (List<CaptionCategories>) results) {
-            String category_id = caption_category_tags.getCategory_id();
-            Intrinsics.checkNotNull(category_id);
-            list.add(category_id);
+        for (CaptionCategories category : (List<CaptionCategories>) results) {
+            String categoryId = category.getCategory_id();
+            Intrinsics.checkNotNull(categoryId);
+            categoryIds.add(categoryId);
         }
-        if (list.size() > 0) {
-            Log.d(splashActivity.screenName, String.valueOf(list));
+        if (categoryIds.size() > 0) {
+            Log.d(splashActivity.screenName, String.valueOf(categoryIds));
         }
     }
 
-    public CategoryQueryListener(List list, SplashActivity splashActivity) {
-        this.categories = list;
+    public CategoryQueryListener(List categoryIds, SplashActivity splashActivity) {
+        this.categories = categoryIds;
         this.activity = splashActivity;
     }
 }

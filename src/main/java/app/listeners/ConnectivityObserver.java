@@ -7,7 +7,6 @@ import com.bravavia.sylatix.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
@@ -15,19 +14,18 @@ public final class ConnectivityObserver implements Observer<Object> {
     public final MainActivity activity;
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
 
         MainActivity activity = this.activity;
-        Boolean connected = (Boolean) o;
+        Boolean connected = (Boolean) value;
         Intrinsics.checkNotNullParameter(activity, "");
         Log.d(activity.TAG, "intenert " + connected);
         if (!connected) {
-            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction supportFragmentManager1 = supportFragmentManager.beginTransaction();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "supportFragmentManager.beginTransaction()");
-            supportFragmentManager1.replace(R.id.rootFrame, activity.helper, null);
-            supportFragmentManager1.addToBackStack(null);
-            supportFragmentManager1.commit();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+            transaction.replace(R.id.rootFrame, activity.helper, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else if (activity.helper.isAdded()) {
             activity.getSupportFragmentManager().popBackStack();
         }

@@ -2,7 +2,6 @@ package app.listeners
 
 import android.util.Log
 import com.bravavia.sylatix.activities.LoginActivity
-import com.bravavia.sylatix.models.Favorites
 import com.bravavia.sylatix.models.User
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentSnapshot
@@ -20,18 +19,18 @@ class LoginFavoritesListener(private val activity: LoginActivity) : OnSuccessLis
         val snap = documentSnapshot as DocumentSnapshot
         val TAG = "LoginActivity"
         val user = snap.toObject(User::class.java)
-        val test = snap.data
-        Log.d(TAG, "${test["favourites"]}")
+        val data = snap.data
+        Log.d(TAG, "${data["favourites"]}")
         if (user != null && user.favourites != null) {
-            val caps = user.favourites as List<Favorites>
+            val favourites = user.favourites
 
             // Format as JSONArray and save it in the shared preferences
             val jsonArray = JSONArray()
-            for (cap in caps) {
+            for (favourite in favourites) {
                 val jsonObj = JSONObject()
-                jsonObj.put("category_id", cap.category_id)
-                jsonObj.put("caption_id", cap.caption_id)
-                jsonObj.put("text", cap.text)
+                jsonObj.put("category_id", favourite.category_id)
+                jsonObj.put("caption_id", favourite.caption_id)
+                jsonObj.put("text", favourite.text)
                 jsonArray.put(jsonObj)
             }
             // The JSON is URL-encoded as UTF-8. For example, an empty list "[]" is saved as

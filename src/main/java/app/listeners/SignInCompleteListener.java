@@ -46,9 +46,9 @@ public final class SignInCompleteListener implements OnCompleteListener {
         Exception exception = task.getException();
         Intrinsics.checkNotNull(exception);
         Log.w("LoginActivity", Intrinsics.stringPlus("signInWithCredential", exception.getMessage()));
-        Exception exception2 = task.getException();
-        Intrinsics.checkNotNull(exception2);
-        exception2.printStackTrace();
+        Exception error = task.getException();
+        Intrinsics.checkNotNull(error);
+        error.printStackTrace();
 
     }
 

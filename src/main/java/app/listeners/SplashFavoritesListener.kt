@@ -1,7 +1,6 @@
 package app.listeners
 
 import com.bravavia.sylatix.activities.SplashActivity
-import com.bravavia.sylatix.models.Favorites
 import com.bravavia.sylatix.models.User
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentSnapshot
@@ -19,15 +18,15 @@ class SplashFavoritesListener(private val activity: SplashActivity) : OnSuccessL
         val snap = documentSnapshot as DocumentSnapshot
         val user = snap.toObject(User::class.java)
         if (user != null && user.favourites != null) {
-            val caps = user.favourites as List<Favorites>
+            val favourites = user.favourites
 
             // Format as JSONArray and save it in the shared preferences
             val jsonArray = JSONArray()
-            for (cap in caps) {
+            for (favourite in favourites) {
                 val jsonObj = JSONObject()
-                jsonObj.put("category_id", cap.category_id)
-                jsonObj.put("caption_id", cap.caption_id)
-                jsonObj.put("text", cap.text)
+                jsonObj.put("category_id", favourite.category_id)
+                jsonObj.put("caption_id", favourite.caption_id)
+                jsonObj.put("text", favourite.text)
                 jsonArray.put(jsonObj)
             }
             // Stored URL-encoded, so the value has to be decoded before it can be parsed. A null

@@ -49,13 +49,13 @@ public final class CaptionListAdapter extends RecyclerView.Adapter<RecyclerView.
     private boolean loading;
 
     public CaptionListAdapter(FragmentActivity activity) {
-        this.activity = (FragmentActivity) activity;
+        this.activity = activity;
         this.mainActivity = (MainActivity) activity;
         try {
             JSONArray cached = new JSONArray(URLDecoder.decode(PreferenceManager.getDefaultSharedPreferences(activity).getString("favorites", "[]"), "UTF-8"));
             for (int i = 0; i < cached.length(); i++) {
-                JSONObject o = cached.getJSONObject(i);
-                favorites.add(new Favorites(o.getString("caption_id"), o.getString("category_id"), o.getString("text")));
+                JSONObject entry = cached.getJSONObject(i);
+                favorites.add(new Favorites(entry.getString("caption_id"), entry.getString("category_id"), entry.getString("text")));
             }
         } catch (Exception e) {
             Log.d(logTag, "no cached favorites: " + e.getMessage());

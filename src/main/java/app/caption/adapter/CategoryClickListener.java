@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.PreferenceManager;
 
@@ -24,27 +23,27 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final CategoryListAdapter fragment;
     public final int position;
 
-    public CategoryClickListener(CategoryListAdapter fragment, int position) {
+    public CategoryClickListener(CategoryListAdapter adapter, int position) {
 
         super();
-        this.fragment = fragment;
+        this.fragment = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View it) {
-        CategoryListAdapter fragment2 = this.fragment;
-        int position2 = this.position;
-        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        CategoryListAdapter adapter = this.fragment;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Analytics uses the category text and the stored fbtoken (an empty string if none).
         // firebaseuid is added only when a user object is present.
         Bundle bundle = new Bundle();
-        bundle.putString("category", fragment2.categories.get(position2).getText());
-        Activity sa = fragment2.activity;
-        Intrinsics.checkNotNullParameter(sa, "sa");
+        bundle.putString("category", adapter.categories.get(position).getText());
+        Activity activity = adapter.activity;
+        Intrinsics.checkNotNullParameter(activity, "sa");
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
-        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
+        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(activity).getString("fbtoken", ""));
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
             bundle.putString("firebaseuid", uid);
@@ -54,12 +53,11 @@ public final class CategoryClickListener implements View.OnClickListener {
         // The "categoryId" and "tags" keys must match what CaptionsFragment reads from its
         // arguments. The event is logged before the fragment is created.
         Bundle arguments = new Bundle();
-        arguments.putString("categoryId", fragment2.categories.get(position2).getCategory_id());
-        arguments.putStringArrayList("tags", fragment2.categories.get(position2).getTags());
+        arguments.putString("categoryId", adapter.categories.get(position).getCategory_id());
+        arguments.putStringArrayList("tags", adapter.categories.get(position).getTags());
         Fragment captionsFragment = new CaptionsFragment();
         captionsFragment.setArguments(arguments);
-        FragmentManager fragmentManager = fragment2.fragmentManager;
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
         transaction.replace(R.id.rootFrame, captionsFragment, null);
         transaction.addToBackStack("MainActivity");

@@ -26,7 +26,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
 
     public CategoryListAdapter(FragmentActivity activity, FragmentManager fragmentManager) {
         this.activity = activity;
-        this.fragmentManager = (FragmentManager) fragmentManager;
+        this.fragmentManager = fragmentManager;
     }
 
     public final void setCategories(List<CaptionCategories> categories) {

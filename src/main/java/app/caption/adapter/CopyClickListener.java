@@ -46,19 +46,19 @@ public final class CopyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        CaptionListAdapter adapter1 = this.adapter;
-        int position1 = this.position;
-        Intrinsics.checkNotNullParameter(adapter1, "this$0");
+        CaptionListAdapter adapter = this.adapter;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The analytics event carries the category, the caption text and the stored fbtoken.
         // "user" is an empty string when no token was saved.
         Bundle bundle = new Bundle();
-        bundle.putString("category", adapter1.captions.get(position1).getCategory_id());
-        bundle.putString("caption", adapter1.captions.get(position1).getText());
-        FragmentActivity sa = adapter1.activity;
-        Intrinsics.checkNotNullParameter(sa, "sa");
+        bundle.putString("category", adapter.captions.get(position).getCategory_id());
+        bundle.putString("caption", adapter.captions.get(position).getText());
+        FragmentActivity activity = adapter.activity;
+        Intrinsics.checkNotNullParameter(activity, "sa");
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
-        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
+        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(activity).getString("fbtoken", ""));
         // firebaseuid is added only when a user object is present, so copies made while signed out
         // are still logged.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
@@ -69,35 +69,33 @@ public final class CopyClickListener implements View.OnClickListener {
         }
 
         GlobalApp.getFirebaseAnalytics().logEvent("copy_caption", bundle);
-        FragmentActivity context32 = adapter1.activity;
         Log.d("copyyy", " get keycopy_count0");
         // Limit rule: at counts 0, 1 and 2 the caption is copied and the counter goes up. From the
         // fourth click on (count 3 or more), MainActivity.showAdDialog runs and nothing is copied.
-        int copy_count = PreferenceManager.getDefaultSharedPreferences(context32).getInt("copy_count", 0);
+        int copy_count = PreferenceManager.getDefaultSharedPreferences(activity).getInt("copy_count", 0);
         if (copy_count > 2) {
             try {
                 // An exception from the limit handler is only printed, so it does not end the
                 // click with a crash.
-                adapter1.mainActivity.showAdDialog();
+                adapter.mainActivity.showAdDialog();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
         } else {
-            Object clipboard = adapter1.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("text label", adapter1.captions.get(position1).getText());
+            Object clipboard = adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("text label", adapter.captions.get(position).getText());
             Intrinsics.checkNotNull(clipboard);
             ((ClipboardManager)clipboard).setPrimaryClip(clip);
             // The duration argument 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make(adapter1.activity.getWindow().getDecorView().getRootView(), "Successfully copied", Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(adapter.activity.getWindow().getDecorView().getRootView(), "Successfully copied", Snackbar.LENGTH_LONG);
             Intrinsics.checkNotNullExpressionValue(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
             snackbar.show();
-            FragmentActivity context322 = adapter1.activity;
             Log.d("copyyy", " get keycopy_count0");
             // The counter goes up only after a real copy. The limit branch leaves it unchanged.
             ++copy_count;
             Log.d("copyyy", "set keycopy_count  value" + copy_count);
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context322).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
             Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context32).edit()");
             editor.putInt("copy_count", copy_count);
             editor.apply();

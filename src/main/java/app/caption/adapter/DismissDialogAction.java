@@ -29,7 +29,6 @@ public final class DismissDialogAction extends Lambda<Unit> implements Function1
     }
 
     static {
-        DismissDialogAction action = new DismissDialogAction();
-        instance = action;
+        instance = new DismissDialogAction();
     }
 }

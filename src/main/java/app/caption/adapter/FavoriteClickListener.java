@@ -12,7 +12,6 @@ import java.util.List;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.bravavia.sylatix.GlobalApp;
 import com.bravavia.sylatix.R;
 import com.bravavia.sylatix.models.Favorites;
@@ -45,19 +44,19 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CaptionListAdapter adapter3 = this.adapter;
-        int position3 = this.position;
+        CaptionListAdapter adapter = this.adapter;
+        int position = this.position;
         CaptionListAdapter.CaptionViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(adapter3, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Bundle bundle = new Bundle();
-        bundle.putString("category", adapter3.captions.get(position3).getCategory_id());
-        bundle.putString("caption", adapter3.captions.get(position3).getText());
-        FragmentActivity sa = adapter3.activity;
-        Intrinsics.checkNotNullParameter(sa, "sa");
+        bundle.putString("category", adapter.captions.get(position).getCategory_id());
+        bundle.putString("caption", adapter.captions.get(position).getText());
+        FragmentActivity activity = adapter.activity;
+        Intrinsics.checkNotNullParameter(activity, "sa");
         Intrinsics.checkNotNullParameter("fbtoken", "jh");
         Intrinsics.checkNotNullParameter("", "defstring");
-        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(sa).getString("fbtoken", ""));
+        bundle.putString("user", PreferenceManager.getDefaultSharedPreferences(activity).getString("fbtoken", ""));
         // Only when a user object is present can the list be saved under users/<uid>. Otherwise a
         // sign-up dialog is shown and the favourites stay unchanged.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
@@ -73,40 +72,38 @@ public final class FavoriteClickListener implements View.OnClickListener {
             ProgressBar progress = holder.favoriteProgress;
             Intrinsics.checkNotNull(progress);
             progress.setVisibility(View.VISIBLE);
-            final String captionId = adapter3.captions.get(position3).getCaption_id();
+            final String captionId = adapter.captions.get(position).getCaption_id();
             Intrinsics.checkNotNull(captionId);
             // A failed write puts this copy back, so the list keeps matching the icon.
-            final List<Favorites> before = new ArrayList<>(adapter3.favorites);
-            if (adapter3.isFavorite(captionId)) {
+            final List<Favorites> before = new ArrayList<>(adapter.favorites);
+            if (adapter.isFavorite(captionId)) {
                 // remove only finds the entry if Favorites treats instances with the same caption
                 // id, category id and text as equal.
-                adapter3.favorites.remove(new Favorites(adapter3.captions.get(position3).getCaption_id(),
-                        adapter3.captions.get(position3).getCategory_id(),
-                        adapter3.captions.get(position3).getText()));
+                adapter.favorites.remove(new Favorites(adapter.captions.get(position).getCaption_id(),
+                        adapter.captions.get(position).getCategory_id(),
+                        adapter.captions.get(position).getText()));
             } else {
-                Log.d(adapter3.logTag, String.valueOf(adapter3.captions.get(position3)));
-                adapter3.favorites.add(new Favorites(adapter3.captions.get(position3).getCaption_id(),
-                        adapter3.captions.get(position3).getCategory_id(),
-                        adapter3.captions.get(position3).getText()));
+                Log.d(adapter.logTag, String.valueOf(adapter.captions.get(position)));
+                adapter.favorites.add(new Favorites(adapter.captions.get(position).getCaption_id(),
+                        adapter.captions.get(position).getCategory_id(),
+                        adapter.captions.get(position).getText()));
             }
 
             // The whole list is written to the "favourites" field of the user's document. For
             // example, uid "abc" gives the path "users/abc".
-            FirebaseFirestore firestore = adapter3.firestore;
             StringBuilder documentPath = new StringBuilder();
             documentPath.append("users/");
-            FirebaseUser currentUser = adapter3.auth.getCurrentUser();
+            FirebaseUser currentUser = adapter.auth.getCurrentUser();
             Intrinsics.checkNotNull(currentUser);
             String uid = currentUser.getUid();
             documentPath.append(uid);
             String path = documentPath.toString();
-            firestore.document(path).update("favourites", adapter3.favorites).addOnSuccessListener(new FavoriteSavedListener(adapter3, position3, holder)).addOnFailureListener(new FavoriteFailedListener(holder, adapter3.favorites, before));
+            adapter.firestore.document(path).update("favourites", adapter.favorites).addOnSuccessListener(new FavoriteSavedListener(adapter, position, holder)).addOnFailureListener(new FavoriteFailedListener(holder, adapter.favorites, before));
         } else {
-            FragmentActivity activity = adapter3.activity;
             MaterialDialog dialog = new MaterialDialog(activity);
             dialog.title(R.string.signup, null);
             dialog.message(R.string.singup_benefits, null, null);
-            dialog.positiveButton(R.string.signup, null, new SignUpDialogAction(adapter3));
+            dialog.positiveButton(R.string.signup, null, new SignUpDialogAction(adapter));
             dialog.negativeButton(R.string.may_be_later, null, DismissDialogAction.instance);
             dialog.show();
         }

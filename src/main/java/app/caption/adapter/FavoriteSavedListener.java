@@ -1,6 +1,5 @@
 package app.caption.adapter;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,49 +36,44 @@ public final class FavoriteSavedListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Object result) {
         // JSONObject.put and URLEncoder.encode throw checked exceptions that a(Object) cannot
         // declare, so they are rethrown unchecked through sneakyThrow.
         try {
-            CaptionListAdapter adapter4 = this.adapter;
+            CaptionListAdapter adapter = this.adapter;
             CaptionListAdapter.CaptionViewHolder holder = this.holder;
-            Intrinsics.checkNotNullParameter(adapter4, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$holder");
             // The whole current list is rewritten each time, so the cache mirrors the list just
             // sent to Firestore rather than a single change.
-            if (adapter4.favorites.size() > 0) {
-                Activity context3 = adapter4.activity;
-                JSONArray jsonArray2 = new JSONArray();
-                Iterator favoritesIterator = adapter4.favorites.iterator();
+            if (adapter.favorites.size() > 0) {
+                JSONArray jsonArray = new JSONArray();
+                Iterator favoritesIterator = adapter.favorites.iterator();
                 while (favoritesIterator.hasNext()) {
                     Favorites favorite = (Favorites) favoritesIterator.next();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("category_id", favorite.getCategory_id());
                     jsonObject.put("caption_id", favorite.getCaption_id());
                     jsonObject.put("text", favorite.getText());
-                    jsonArray2.put(jsonObject);
+                    jsonArray.put(jsonObject);
                 }
                 // URL-encoding keeps the JSON as one plain string. Readers of the "favorites" key
                 // must decode it before parsing.
-                String defstring2 = jsonArray2.toString();
-                String encode2 = URLEncoder.encode(defstring2, "UTF-8");
-                Intrinsics.checkNotNullExpressionValue(encode2, "encode(jsonArray.toString(), \"UTF-8\")");
-                SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(context3);
-                SharedPreferences.Editor edit2 = preferences2.edit();
-                Intrinsics.checkNotNullExpressionValue(edit2, "getDefaultSharedPreferences(context3).edit()");
-                edit2.putString("favorites", encode2);
-                edit2.apply();
+                String encoded = URLEncoder.encode(jsonArray.toString(), "UTF-8");
+                Intrinsics.checkNotNullExpressionValue(encoded, "encode(jsonArray.toString(), \"UTF-8\")");
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(adapter.activity).edit();
+                Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context3).edit()");
+                editor.putString("favorites", encoded);
+                editor.apply();
             } else {
                 // An empty list still writes an encoded "[]" (stored as "%5B%5D"). This way,
                 // removing the last favourite overwrites the old cache instead of leaving it in
                 // place.
-                Activity emptyContext = adapter4.activity;
-                String encode3 = URLEncoder.encode("[]", "UTF-8");
-                SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(emptyContext);
-                SharedPreferences.Editor edit3 = preferences3.edit();
-                Intrinsics.checkNotNullExpressionValue(edit3, "getDefaultSharedPreferences(context3).edit()");
-                edit3.putString("favorites", encode3);
-                edit3.apply();
+                String encoded = URLEncoder.encode("[]", "UTF-8");
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(adapter.activity).edit();
+                Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context3).edit()");
+                editor.putString("favorites", encoded);
+                editor.apply();
             }
 
             // isFavorite already sees the change made on click, so the icon shows the new state:

@@ -35,10 +35,10 @@ public final class ShareClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        CaptionListAdapter adapter1 = this.adapter;
-        int position1 = this.position;
-        Intrinsics.checkNotNullParameter(adapter1, "this$0");
-        String text = adapter1.captions.get(position1).getText();
+        CaptionListAdapter adapter = this.adapter;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        String text = adapter.captions.get(position).getText();
         Intrinsics.checkNotNull(text);
         // ACTION_SEND with text/plain lets any app that accepts plain text receive the caption.
         // The chooser asks the user to pick an app every time instead of reusing a default.
@@ -46,9 +46,9 @@ public final class ShareClickListener implements View.OnClickListener {
         shareIntent.setType("text/plain");
         // The subject comes from a string resource, so it follows the device language. Apps that
         // ignore the subject still get the caption in EXTRA_TEXT.
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, adapter1.activity.getString(R.string.share_subject));
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, adapter.activity.getString(R.string.share_subject));
         shareIntent.putExtra(Intent.EXTRA_TEXT, text);
-        Activity activity = adapter1.activity;
+        Activity activity = adapter.activity;
         activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share_using)));
     }
 }
