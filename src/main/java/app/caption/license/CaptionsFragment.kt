@@ -79,20 +79,20 @@ class CaptionsFragment : Fragment() {
         // a category.
         val categoryId = requireArguments().getString("categoryId") as String
 
-        val value = TypedValue()
-        val attr1 = intArrayOf(android.R.attr.textColorSecondary)
-        val a1 = requireContext().obtainStyledAttributes(value.data, attr1)
+        val secondaryTypedValue = TypedValue()
+        val secondaryAttrs = intArrayOf(android.R.attr.textColorSecondary)
+        val secondaryTypedArray = requireContext().obtainStyledAttributes(secondaryTypedValue.data, secondaryAttrs)
 
         // Falls back to DEFAULT_INT (0) if the theme does not resolve the attribute. The colors
         // must be read before addTagChips, which uses them.
-        secondaryTextColor = a1.getColor(0, DEFAULT_INT)
-        a1.recycle()
+        secondaryTextColor = secondaryTypedArray.getColor(0, DEFAULT_INT)
+        secondaryTypedArray.recycle()
 
-        val typedValue = TypedValue()
-        val attr = intArrayOf(android.R.attr.colorPrimary)
-        val a = requireContext().obtainStyledAttributes(typedValue.data, attr)
-        primaryColor = a.getColor(0, DEFAULT_INT)
-        a.recycle()
+        val primaryTypedValue = TypedValue()
+        val primaryAttrs = intArrayOf(android.R.attr.colorPrimary)
+        val primaryTypedArray = requireContext().obtainStyledAttributes(primaryTypedValue.data, primaryAttrs)
+        primaryColor = primaryTypedArray.getColor(0, DEFAULT_INT)
+        primaryTypedArray.recycle()
 
         // A missing or mistyped "tags" argument is caught and logged, so the screen still loads,
         // just without tag chips.
@@ -200,8 +200,8 @@ class CaptionsFragment : Fragment() {
     /**
      * Adds one checkable chip per tag, in list order. An empty list adds nothing.
      */
-    private fun addTagChips(list: ArrayList<String>) {
-        for (tag in list) {
+    private fun addTagChips(tags: ArrayList<String>) {
+        for (tag in tags) {
             val tagChip = Chip(context)
             tagChip.setText(tag)
             tagChip.setChipBackgroundColor(

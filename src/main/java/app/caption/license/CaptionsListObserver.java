@@ -22,17 +22,16 @@ public final class CaptionsListObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object captions) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        Log.d(this.fragment.logTag, Intrinsics.stringPlus("captions size", Integer.valueOf(((List) obj).size())));
-        Intrinsics.checkNotNullExpressionValue((List) obj, "it");
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("captions size", Integer.valueOf(((List) captions).size())));
+        Intrinsics.checkNotNullExpressionValue((List) captions, "it");
         // A null element fails at j_2.c before its srno and text are logged. By then it has
         // already been passed to addCaption.
-        for (Caption caption : (List<Caption>) obj) {
+        for (Caption caption : (List<Caption>) captions) {
             this.fragment.getCaptionsAdapter().addCaption(caption);
-            String logTag = this.fragment.logTag;
             Intrinsics.checkNotNull(caption);
-            Log.d(logTag, " extraaaa  " + caption.getSrno() + " " + caption.getText());
+            Log.d(this.fragment.logTag, " extraaaa  " + caption.getSrno() + " " + caption.getText());
         }
         this.fragment.getCaptionsUnderCategoriesBinding().animationView.setVisibility(View.GONE);
         this.fragment.getCaptionsUnderCategoriesBinding().recyclerView.setVisibility(View.VISIBLE);

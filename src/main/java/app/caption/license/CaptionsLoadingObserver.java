@@ -15,11 +15,11 @@ public final class CaptionsLoadingObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object isEmpty) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
+        Intrinsics.checkNotNullExpressionValue((Boolean) isEmpty, "it");
         // The adapter must already hold at least one category; with none, nothing is shown.
-        if (!((Boolean) obj).booleanValue() || this.fragment.getCaptionsAdapter().captions.size() <= 0) {
+        if (!((Boolean) isEmpty).booleanValue() || this.fragment.getCaptionsAdapter().captions.size() <= 0) {
             return;
         }
         this.fragment.getCaptionsAdapter().showLoading();

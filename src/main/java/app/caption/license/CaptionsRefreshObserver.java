@@ -15,10 +15,10 @@ public final class CaptionsRefreshObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object isFinished) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
-        if (((Boolean) obj).booleanValue()) {
+        Intrinsics.checkNotNullExpressionValue((Boolean) isFinished, "it");
+        if (((Boolean) isFinished).booleanValue()) {
             this.fragment.getCaptionsAdapter().refresh();
         }
     }

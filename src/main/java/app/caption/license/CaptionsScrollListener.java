@@ -38,15 +38,12 @@ public final class CaptionsScrollListener extends RecyclerView.OnScrollListener 
                 Log.d(this.fragment.logTag, "observer onScrolled}");
             }
         }
-        CaptionsFragment captionsFragment = this.fragment;
         // The "isLoading" label prints isLastPageReached, and the "isScrolling" label prints
         // isLoadingMore.
-        Log.d(captionsFragment.logTag, Intrinsics.stringPlus("observer isLoading ", Boolean.valueOf(captionsFragment.isLastPageReached)));
-        CaptionsFragment currentFragment = this.fragment;
-        Log.d(currentFragment.logTag, Intrinsics.stringPlus("observer isScrolling ", Boolean.valueOf(currentFragment.isLoadingMore)));
-        String logTag = this.fragment.logTag;
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer isLoading ", Boolean.valueOf(this.fragment.isLastPageReached)));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer isScrolling ", Boolean.valueOf(this.fragment.isLoadingMore)));
         Intrinsics.checkNotNull(linearLayoutManager);
-        Log.d(logTag, Intrinsics.stringPlus("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition())));
+        Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer firstVisibleCaptionPosition ", Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition())));
         Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer visibleCaptionCount ", Integer.valueOf(linearLayoutManager.getChildCount())));
         Log.d(this.fragment.logTag, Intrinsics.stringPlus("observer totalCaptionCount ", Integer.valueOf(linearLayoutManager.getItemCount())));
     }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -64,25 +63,23 @@ public final class CategoriesFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every throwable, including the checked NameNotFoundException that getPackageInfo may
         // throw, is rethrown unchanged. This lets the override stay without a throws clause.
         try {
-            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             Log.e("bootspeeds", "captionFrag :onCreateView");
             Bundle screenBundle = new Bundle();
-            String str = this.logTag;
-            screenBundle.putString("screen_name", str);
+            screenBundle.putString("screen_name", this.logTag);
             screenBundle.putString("screen_class", "MainActivity");
-            GlobalApp globalApp = GlobalApp.instance;
             // Reports a screen_view with the fragment's simple class name as screen_name.
             GlobalApp.getFirebaseAnalytics().logEvent("screen_view", screenBundle);
-            CategoriesLayoutBinding inflate = CategoriesLayoutBinding.inflate(layoutInflater, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-            Intrinsics.checkNotNullParameter(inflate, "<set-?>");
+            CategoriesLayoutBinding binding = CategoriesLayoutBinding.inflate(inflater, container, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             // The binding must be assigned before any getCategoriesLayoutBinding call below,
             // because the getter throws while the field is unset.
-            this.categoriesLayoutBinding = inflate;
+            this.categoriesLayoutBinding = binding;
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             FragmentManager fragmentManager = requireFragmentManager();
@@ -92,14 +89,13 @@ public final class CategoriesFragment extends Fragment {
             this.categoriesAdapter = categoryListAdapter;
             // Scoped to this fragment, so the same view model and its data survive configuration
             // changes.
-            ViewModel viewModel = ViewModelProviders.of(this).get(CaptionCategoriesViewModel.class);
+            CaptionCategoriesViewModel viewModel = ViewModelProviders.of(this).get(CaptionCategoriesViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "of(this).get(CaptionCategoriesViewModel::class.java)");
-            CaptionCategoriesViewModel captionCategoriesViewModel = (CaptionCategoriesViewModel) viewModel;
-            Intrinsics.checkNotNullParameter(captionCategoriesViewModel, "<set-?>");
-            this.captionsViewModel = captionCategoriesViewModel;
+            Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
+            this.captionsViewModel = viewModel;
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed
             // and never touches a stale binding.
-            captionCategoriesViewModel.getCaptions().observe(getViewLifecycleOwner(), new HomeEmptyObserver(this));
+            viewModel.getCaptions().observe(getViewLifecycleOwner(), new HomeEmptyObserver(this));
             // Two vertical spans.
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
@@ -112,13 +108,13 @@ public final class CategoriesFragment extends Fragment {
             // cleared, not when the view is destroyed.
             getCategoriesLayoutBinding().categoriesProgressIndicator.setVisibility(View.VISIBLE);
             getCategoriesAdapter().setCategories(EmptyList.INSTANCE);
-            CaptionCategoriesViewModel captionCategoriesViewModel2 = this.captionsViewModel;
-            if (captionCategoriesViewModel2 == null) {
+            CaptionCategoriesViewModel captionsViewModel = this.captionsViewModel;
+            if (captionsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("captionsViewModel");
                 throw null;
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(captionCategoriesViewModel2), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new FetchAllCategories(captionCategoriesViewModel2, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(captionsViewModel), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new FetchAllCategories(captionsViewModel, null));
             getCategoriesLayoutBinding().imageAnalysisButton.setOnClickListener(new CloudVisionClickListener(this));
             // Flags 0 is enough, because only the version code is read.
             PackageInfo packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
@@ -131,9 +127,8 @@ public final class CategoriesFragment extends Fragment {
             // field, and each branch registers its own listeners on the main thread.
             if (Build.VERSION.SDK_INT >= 28) {
                 CollectionReference collection = firestore.collection("imageanalysis");
-                PackageInfo packageInfo2 = this.packageInfo;
-                if (packageInfo2 != null) {
-                    collection.whereEqualTo("version", packageInfo2.getLongVersionCode()).get()
+                if (packageInfo != null) {
+                    collection.whereEqualTo("version", packageInfo.getLongVersionCode()).get()
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ActiveCheckListener(this))
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, new CaptionErrorListener(this));
                 } else {
@@ -142,9 +137,8 @@ public final class CategoriesFragment extends Fragment {
                 }
             } else {
                 CollectionReference collection = firestore.collection("imageanalysis");
-                PackageInfo packageInfo3 = this.packageInfo;
-                if (packageInfo3 != null) {
-                    collection.whereEqualTo("version", packageInfo3.versionCode).get()
+                if (packageInfo != null) {
+                    collection.whereEqualTo("version", packageInfo.versionCode).get()
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ActiveStatusListener(this))
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, new VersionFailureListener(this));
                 } else {
@@ -202,8 +196,8 @@ public final class CategoriesFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

@@ -18,7 +18,7 @@ class ChangelogClickListener(private val fragment: ProfileFragment) : View.OnCli
     override fun onClick(view: View) {
         // The same package info goes to both actions. Code 0 marks a plain dismiss and code 1
         // marks a press on OK.
-        val pi = fragment.requireActivity().packageManager.getPackageInfo(
+        val packageInfo = fragment.requireActivity().packageManager.getPackageInfo(
             fragment.requireActivity().packageName,
             0
         )
@@ -32,16 +32,16 @@ class ChangelogClickListener(private val fragment: ProfileFragment) : View.OnCli
             val dialog = MaterialDialog(fragment.requireContext())
             dialog.apply {
                 title(R.string.changelog)
-                onDismiss(FragmentVersionDismissAction(0, fragment, pi))
-                positiveButton(R.string.ok, click= FragmentVersionDismissAction(1, fragment, pi))
+                onDismiss(FragmentVersionDismissAction(0, fragment, packageInfo))
+                positiveButton(R.string.ok, click= FragmentVersionDismissAction(1, fragment, packageInfo))
                 customView(R.layout.html_dialog, scrollable = true, horizontalPadding = false, dialogWrapContent = true)
             }
 
-            val v = dialog.getCustomView()
+            val customView = dialog.getCustomView()
             // The HTML is passed as base64 so that loadData keeps characters like '#' and '%'
             // intact.
             dialog.show()
-            (v.findViewById(R.id.dialog_web) as WebView).loadData(Base64.encodeToString(bytes, Base64.DEFAULT), "text/html; charset=UTF-8", "base64")
+            (customView.findViewById(R.id.dialog_web) as WebView).loadData(Base64.encodeToString(bytes, Base64.DEFAULT), "text/html; charset=UTF-8", "base64")
         }catch (e:IOException){
             e.printStackTrace()
         }

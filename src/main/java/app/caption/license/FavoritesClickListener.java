@@ -21,7 +21,6 @@ public final class FavoritesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.favoritesFragment;
-        int defaultValue = FavoritesFragment.NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Log.d("favoritesLayoutBinding", "clicked");

@@ -58,39 +58,38 @@ class FavoritesFragment : Fragment() {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "MainActivity")
         GlobalApp.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         val view = inflater.inflate(R.layout.favorites_layout, container, false)
-        val viewSource = view;
         // Each lookup throws with the missing view's resource name, so a layout lacking a required
         // view fails here at creation.
         val backButton = view!!.findViewById<ImageView>(R.id.backButton) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(viewSource.resources.getResourceName(R.id.backButton))
+            "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.backButton))
         )
-        val favoritesRv = view!!.findViewById<RecyclerView>(R.id.favoritesRv) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(viewSource.resources.getResourceName(R.id.favoritesRv))
+        val favoritesRv = view.findViewById<RecyclerView>(R.id.favoritesRv) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.favoritesRv))
         )
-        val fsearchEt = view!!.findViewById<EditText>(R.id.fsearchEt) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(viewSource.resources.getResourceName(R.id.fsearchEt))
+        val fsearchEt = view.findViewById<EditText>(R.id.fsearchEt) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.fsearchEt))
         )
-        val no_results_layout = view!!.findViewById<View>(R.id.no_results_layout) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(viewSource.resources.getResourceName(R.id.no_results_layout))
+        val noResultsLayout = view.findViewById<View>(R.id.no_results_layout) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.no_results_layout))
         )
-        val ckr = no_results_layout!!.findViewById<LinearLayout>(R.id.cicker) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(no_results_layout.resources.getResourceName(R.id.cicker))
+        val cicker = noResultsLayout.findViewById<LinearLayout>(R.id.cicker) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(noResultsLayout.resources.getResourceName(R.id.cicker))
         )
         // The empty-state root must be a ConstraintLayout, or this cast throws ClassCastException.
-        val cl = no_results_layout as ConstraintLayout
-        val stAdd = no_results_layout!!.findViewById<TextView>(R.id.startAdding) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(no_results_layout.resources.getResourceName(R.id.startAdding))
+        val emptyStateRoot = noResultsLayout as ConstraintLayout
+        val startAdding = noResultsLayout.findViewById<TextView>(R.id.startAdding) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(noResultsLayout.resources.getResourceName(R.id.startAdding))
         )
-        val tv = no_results_layout!!.findViewById<TextView>(R.id.textView) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(no_results_layout.resources.getResourceName(R.id.textView))
+        val textView = noResultsLayout.findViewById<TextView>(R.id.textView) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(noResultsLayout.resources.getResourceName(R.id.textView))
         )
-        val toolbar = view!!.findViewById<Toolbar>(R.id.toolbar) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(viewSource.resources.getResourceName(R.id.toolbar))
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.toolbar))
         )
         // The binding requires the layout root to be a RelativeLayout.
         val rootView = view as RelativeLayout
         favoritesLayoutBinding = SearchBinding(rootView, backButton, favoritesRv, fsearchEt,
-            EmptyStateBinding(cl!!, ckr, cl, stAdd, tv), toolbar
+            EmptyStateBinding(emptyStateRoot, cicker, emptyStateRoot, startAdding, textView), toolbar
         )
 
         // Returns to the previous screen.
@@ -108,9 +107,9 @@ class FavoritesFragment : Fragment() {
             // category_id. When it is absent, "[]" yields an empty list; for example, "%5B%5D"
             // decodes to "[]".
             val prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity())
-            val s = prefs.getString("favorites", "[]")
-            val ss = URLDecoder.decode(s, "UTF-8")
-            val jsonArray = JSONArray(ss)
+            val encodedFavorites = prefs.getString("favorites", "[]")
+            val favoritesJson = URLDecoder.decode(encodedFavorites, "UTF-8")
+            val jsonArray = JSONArray(favoritesJson)
             captionsAdapter.reset()
             var i = 0
             val length = jsonArray.length()
@@ -132,11 +131,11 @@ class FavoritesFragment : Fragment() {
                     // keep the full list for searching as well as the shown list
                     captionsAdapter.pendingCaptions.add(caption)
                     captionsAdapter.addCaption(caption)
-                    val i2 = i + 1
-                    if (i2 >= length) {
+                    val nextIndex = i + 1
+                    if (nextIndex >= length) {
                         break
                     }
-                    i = i2
+                    i = nextIndex
                 }
             }
             if (captionsAdapter.captions.size > 0) {

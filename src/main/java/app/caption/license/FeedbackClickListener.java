@@ -22,7 +22,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            String string;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
@@ -34,8 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             // Looks up this app's own package. If the lookup fails, the catch block rethrows the
             // error.
             sb.append(this.fragment.requireActivity().getPackageManager().getPackageInfo(this.fragment.requireActivity().getPackageName(), 0).versionName);
-            string = sb.toString();
-            intent.putExtra("android.intent.extra.SUBJECT", string);
+            intent.putExtra("android.intent.extra.SUBJECT", sb.toString());
             intent.putExtra("android.intent.extra.TEXT", "");
             this.fragment.startActivity(Intent.createChooser(intent, "Send Email"));
         } catch (PackageManager.NameNotFoundException e) {

@@ -21,9 +21,9 @@ import com.bravavia.sylatix.R
 class FeedbackSubmitAction(val fragment: CategoriesFragment) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         dialog.dismiss()
-        val customAlertRatingDialog = dialog.getCustomView()
-        val ratingBar = customAlertRatingDialog.findViewById<View>(R.id.rate_stars) as RatingBar
-        val feedback = customAlertRatingDialog.findViewById<View>(R.id.feedback_rating_dialog) as EditText
+        val customView = dialog.getCustomView()
+        val ratingBar = customView.findViewById<View>(R.id.rate_stars) as RatingBar
+        val feedback = customView.findViewById<View>(R.id.feedback_rating_dialog) as EditText
         val database = FirebaseFirestore.getInstance()
         val currentUser = FirebaseAuth.getInstance().currentUser
         val map: HashMap<String, Any?> = HashMap<String, Any?>()

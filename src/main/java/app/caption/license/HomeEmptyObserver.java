@@ -21,18 +21,18 @@ public final class HomeEmptyObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object categories) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The loading animation is hidden in both cases.
         this.fragment.getCategoriesLayoutBinding().animationView.setVisibility(View.GONE);
         // On an empty list the adapter is left as it is, so any previous categories stay in it.
-        if (((List) obj).size() <= 0) {
+        if (((List) categories).size() <= 0) {
             this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(View.VISIBLE);
             return;
         }
         CategoryListAdapter categoriesAdapter = this.fragment.getCategoriesAdapter();
-        Intrinsics.checkNotNullExpressionValue((List) obj, "it");
-        categoriesAdapter.setCategories((List) obj);
+        Intrinsics.checkNotNullExpressionValue((List) categories, "it");
+        categoriesAdapter.setCategories((List) categories);
         this.fragment.getCategoriesLayoutBinding().captionItem.relativeLayout.setVisibility(View.GONE);
     }
 }

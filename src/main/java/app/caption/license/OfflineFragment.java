@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,20 +18,19 @@ public final class OfflineFragment extends Fragment {
     public OfflineLayoutBinding offlineLayoutBinding;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        OfflineLayoutBinding inflate = OfflineLayoutBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
+        OfflineLayoutBinding binding = OfflineLayoutBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         // The binding stays on the fragment after the view is destroyed and is replaced on every
         // onCreateView.
-        this.offlineLayoutBinding = inflate;
+        this.offlineLayoutBinding = binding;
         OfflineLayoutBinding offlineBinding = this.offlineLayoutBinding;
         if (offlineBinding != null) {
-            RelativeLayout relativeLayout = offlineBinding.getRoot();
-            return relativeLayout;
+            return offlineBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("offlineLayoutBinding");
         throw null;

@@ -105,10 +105,10 @@ public final class ProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view;
-        Bundle fBundle = new Bundle();
-        fBundle.putString("screen_name", this.tag);
-        fBundle.putString("screen_class", "MainActivity");
-        GlobalApp.getFirebaseAnalytics().logEvent("screen_view", fBundle);
+        Bundle screenBundle = new Bundle();
+        screenBundle.putString("screen_name", this.tag);
+        screenBundle.putString("screen_class", "MainActivity");
+        GlobalApp.getFirebaseAnalytics().logEvent("screen_view", screenBundle);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice and fail
         // at runtime.
@@ -337,17 +337,17 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                         getProfileBinding().userEmailText.setText(currentUser.getEmail());
                                                                                                                                                     }
                                                                                                                                                     getProfileBinding().feedback.setOnClickListener(new FeedbackClickListener(this));
-                                                                                                                                                    PackageInfo pInfo;
+                                                                                                                                                    PackageInfo packageInfo;
                                                                                                                                                     // Looks up the running app's own package, which is
                                                                                                                                                     // installed while this code runs. Flags 0 asks for
                                                                                                                                                     // no extra sections; only versionName is read.
                                                                                                                                                     try {
-                                                                                                                                                        pInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
+                                                                                                                                                        packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
                                                                                                                                                     } catch (PackageManager.NameNotFoundException e) {
                                                                                                                                                         // rethrown unchecked, onCreateView cannot declare it
                                                                                                                                                         throw sneakyThrow(e);
                                                                                                                                                     }
-                                                                                                                                                    String version = pInfo.versionName;
+                                                                                                                                                    String version = packageInfo.versionName;
                                                                                                                                                     // versionName can be null when the manifest sets
                                                                                                                                                     // none. String.valueOf then shows the text "null"
                                                                                                                                                     // rather than throwing.
@@ -416,7 +416,7 @@ public final class ProfileFragment extends Fragment {
      * call site T is inferred as RuntimeException, and the cast is erased at runtime, so the
      * original exception object propagates unchanged with its own type. The RuntimeException
      * return type lets callers write "throw sneakyThrow(e)", so the compiler treats that branch as
-     * ending and pInfo as definitely assigned.
+     * ending and packageInfo as definitely assigned.
      */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

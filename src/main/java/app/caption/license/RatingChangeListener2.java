@@ -79,10 +79,10 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             }
 
         } else {
-            Context context3 = profileFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
+            Context dialogContext = profileFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext()");
 
-            MaterialDialog dialog = new MaterialDialog(context3);
+            MaterialDialog dialog = new MaterialDialog(dialogContext);
             dialog.title(R.string.review_goes_here, null);
             Integer prefill = R.string.how_can_we_improve;
             SubmitReviewAction onInput = new SubmitReviewAction(profileFragment);
@@ -90,19 +90,19 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
             Intrinsics.checkNotNullParameter(dialog, "$this$input");
             DialogCustomViewExtKt.customView(
                     dialog, R.layout.md_dialog_stub_input, null, false, false, false, false);
-            b.a.a.i.a callback = new b.a.a.i.a(dialog);
+            b.a.a.i.a preShowCallback = new b.a.a.i.a(dialog);
             Intrinsics.checkNotNullParameter(dialog, "$this$onPreShow");
-            Intrinsics.checkNotNullParameter(callback, "callback");
-            dialog.preShowListeners.add(callback);
+            Intrinsics.checkNotNullParameter(preShowCallback, "callback");
+            dialog.preShowListeners.add(preShowCallback);
             Intrinsics.checkNotNullParameter(dialog, "$this$hasActionButtons");
             DialogActionButtonLayout actionButtonsLayout = dialog.view.getButtonsLayout();
-            DialogActionButton[] dialogActionButtonArray;
+            DialogActionButton[] visibleButtons;
             int hasActionButtons;
             if (actionButtonsLayout != null
-                    && (dialogActionButtonArray = actionButtonsLayout.getVisibleButtons()) != null) {
+                    && (visibleButtons = actionButtonsLayout.getVisibleButtons()) != null) {
                 // Yields 1 when at least one button is visible and 0 when none are. For example,
                 // length 2 gives (0) ^ 1 = 1, and length 0 gives (1) ^ 1 = 0.
-                hasActionButtons = (dialogActionButtonArray.length == 0 ? 1 : 0) ^ 1;
+                hasActionButtons = (visibleButtons.length == 0 ? 1 : 0) ^ 1;
             } else {
                 hasActionButtons = 0;
             }
@@ -132,11 +132,11 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
                 inputField.setTypeface(typeface);
             }
 
-            EditText inputField2 = DialogInputExtKt.getInputField(dialog);
-            b.a.a.i.c_2 callback2 = new b.a.a.i.c_2(dialog, false, null, true, onInput);
-            Intrinsics.checkNotNullParameter(inputField2, "$this$textChanged");
-            Intrinsics.checkNotNullParameter(callback2, "callback");
-            inputField2.addTextChangedListener(new b.a.a.k.a(callback2));
+            EditText watchedInputField = DialogInputExtKt.getInputField(dialog);
+            b.a.a.i.c_2 textChangedCallback = new b.a.a.i.c_2(dialog, false, null, true, onInput);
+            Intrinsics.checkNotNullParameter(watchedInputField, "$this$textChanged");
+            Intrinsics.checkNotNullParameter(textChangedCallback, "callback");
+            watchedInputField.addTextChangedListener(new b.a.a.k.a(textChangedCallback));
             dialog.positiveButton(R.string.done, null, null);
             dialog.show();
         }

@@ -37,15 +37,15 @@ class RatingClickListener(private val fragment: CategoriesFragment) : View.OnCli
 
             // The custom view exists once customView is set. Its child views are looked up after
             // show.
-            val v = dialog.getCustomView()
+            val customView = dialog.getCustomView()
 
 
             dialog.show()
-            val rratingbar =  v.findViewById(R.id.rate_stars) as RatingBar
-            val rfeedbackEt =  v.findViewById(R.id.feedback_rating_dialog) as EditText
+            val ratingBar =  customView.findViewById(R.id.rate_stars) as RatingBar
+            val feedbackField =  customView.findViewById(R.id.feedback_rating_dialog) as EditText
 
             // The feedback field is handed to the listener so that rating changes can act on it.
-            rratingbar.setOnRatingBarChangeListener(RatingChangeListener(fragment, rfeedbackEt))
+            ratingBar.setOnRatingBarChangeListener(RatingChangeListener(fragment, feedbackField))
 
 
 
