@@ -33,24 +33,20 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
         // Modes 0 and 1 differ only in whether the dialog is dismissed first.
         switch (this.mode) {
             case 0:
-                MaterialDialog v = (MaterialDialog) dialog;
-                Intrinsics.checkNotNullParameter(v, "v");
+                MaterialDialog dismissedDialog = (MaterialDialog) dialog;
+                Intrinsics.checkNotNullParameter(dismissedDialog, "v");
 
-                Context context12 = ((MainActivity) host);
+                Context context = ((MainActivity) host);
 
                 String versionName = ((PackageInfo) packageInfo).versionName;
 
-                Intrinsics.checkNotNullParameter(context12, "contect1");
+                Intrinsics.checkNotNullParameter(context, "contect1");
                 // A missing key reads as true, so only the first call per version name writes
                 // false.
-                if (PreferenceManager.getDefaultSharedPreferences(context12).getBoolean(versionName, true)) {
-
-                    Context context2 = ((MainActivity) host);
-                    String versionName1 = ((PackageInfo) packageInfo).versionName;
-
-                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context2).edit();
+                if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(versionName, true)) {
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
-                    editor.putBoolean(versionName1, false);
+                    editor.putBoolean(versionName, false);
                     // apply() updates the preferences in memory at once and writes to disk in the
                     // background.
                     editor.apply();
@@ -58,21 +54,18 @@ public final class ActivityVersionDismissAction extends Lambda implements Functi
 
                 return Unit.INSTANCE;
             case 1:
-                MaterialDialog v1 = (MaterialDialog) dialog;
-                Intrinsics.checkNotNullParameter(v1, "v");
+                MaterialDialog clickedDialog = (MaterialDialog) dialog;
+                Intrinsics.checkNotNullParameter(clickedDialog, "v");
 
-                v1.dismiss();
-                Context context1 = ((MainActivity) host);
-                String versionName2 = ((PackageInfo) packageInfo).versionName;
+                clickedDialog.dismiss();
+                Context hostContext = ((MainActivity) host);
+                String appVersionName = ((PackageInfo) packageInfo).versionName;
 
-                Intrinsics.checkNotNullParameter(context1, "contect1");
-                if (PreferenceManager.getDefaultSharedPreferences(context1).getBoolean(versionName2, true)) {
-                    Context context2 = ((MainActivity) host);
-                    String versionName1 = ((PackageInfo) packageInfo).versionName;
-
-                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context2).edit();
+                Intrinsics.checkNotNullParameter(hostContext, "contect1");
+                if (PreferenceManager.getDefaultSharedPreferences(hostContext).getBoolean(appVersionName, true)) {
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(hostContext).edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "getDefaultSharedPreferences(context2).edit()");
-                    editor.putBoolean(versionName1, false);
+                    editor.putBoolean(appVersionName, false);
                     editor.apply();
                 }
 

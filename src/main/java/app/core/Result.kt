@@ -16,10 +16,10 @@ sealed class Result<out T> {
         }
 
         override fun hashCode(): Int {
-            val t = this.data
-            if (t == null) return 0
+            val value = this.data
+            if (value == null) return 0
 
-            return t.hashCode()
+            return value.hashCode()
         }
 
         override fun toString(): String {

@@ -175,8 +175,8 @@ fun Array<ProvidedValue<*>>.provideCompositionLocals(
     // changed is shifted right three and masked with 14, so 80 passes 10.
     content(composer, (changed shr 3) and 14)
     composer.endProviders()
-    val endRestartGroup = composer.endRestartGroup() ?: return
+    val scope = composer.endRestartGroup() ?: return
     // When endRestartGroup() returns a scope, it reruns this call with the low bit of changed set. A null scope
     // skips this.
-    endRestartGroup.updateScope { composer2, _ -> this.provideCompositionLocals(content, composer2, changed or 1) }
+    scope.updateScope { restartComposer, _ -> this.provideCompositionLocals(content, restartComposer, changed or 1) }
 }

@@ -16,11 +16,11 @@ class CategoryListCollector (private val viewModel: TagViewModel) : FlowCollecto
 
                // Keeps category ids in result order. A null category_id throws out of collect,
                // because the upstream catch does not handle downstream errors.
-               val tags = mutableListOf<String>()
+               val categoryIds = mutableListOf<String>()
                 value.data.forEach {
-                    tags.add(it.category_id!!)
+                    categoryIds.add(it.category_id!!)
                 }
-                viewModel.selectedTags.value = tags
+                viewModel.selectedTags.value = categoryIds
             }
             is Result.Failure ->{
                 // A failure leaves selectedTags unchanged.

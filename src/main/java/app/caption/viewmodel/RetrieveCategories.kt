@@ -11,8 +11,8 @@ suspend fun TagViewModel.retrieveCategories() {
     // Nothing is fetched while tags has no value; otherwise suspends until the category flow
     // completes.
     if(tags.value != null){
-        tags.value!!.let {
-            flow { app.sylatix.repository.RetrieveCategoriesByTagsCoroutine(it)(this) }
+        tags.value!!.let { currentTags ->
+            flow { app.sylatix.repository.RetrieveCategoriesByTagsCoroutine(currentTags)(this) }
                 .catch { RetrieveCategoriesByTagsErrorHandler()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collect(

@@ -16,8 +16,7 @@ public class TagViewModel extends ViewModel {
     public final TagQuery tagQuery;
 
     public TagViewModel() {
-        TagQuery repository = new TagQuery();
-        this.tagQuery = repository;
+        this.tagQuery = new TagQuery();
         this.selectedTags = new MutableLiveData<>();
     }
 }

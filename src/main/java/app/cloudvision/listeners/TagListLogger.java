@@ -15,8 +15,8 @@ public final class TagListLogger implements Observer<Object> {
     public static final TagListLogger INSTANCE = new TagListLogger();
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object tags) {
         // A value that is not a List throws ClassCastException here.
-        Log.d(CloudVisionActivity.TAG, ((List) o).toString());
+        Log.d(CloudVisionActivity.TAG, ((List) tags).toString());
     }
 }

@@ -24,7 +24,7 @@ public final class TagListObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object tags) {
         TagViewModel tagViewModel = activity.tagViewModel;
         // starts the block in the view model's coroutine scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(tagViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagCoroutineBlock(tagViewModel, null));

@@ -18,7 +18,7 @@ class FetchCaptionsByIdCoroutine(
 ){
     suspend operator fun invoke(collector: FlowCollector<Result<List<DocumentSnapshot>>>){
         collector.emit(Result.Loading())
-        var snapshot = FirebaseFirestore
+        var query = FirebaseFirestore
             .getInstance()
             .collection("categories")
             .document(categoryId)
@@ -27,16 +27,16 @@ class FetchCaptionsByIdCoroutine(
             .orderBy("srno", Query.Direction.ASCENDING)
         // The cursor resumes after this snapshot's srno, so that document is left out of the page.
         if (startAt!=null) {
-            snapshot = snapshot.startAfter(startAt)
+            query = query.startAfter(startAt)
         }
         // With empty tags no filter is applied; otherwise a caption matches if it has any listed
         // tag.
         if (tags.isNotEmpty()) {
-            snapshot = snapshot.whereArrayContainsAny("tags", tags)
+            query = query.whereArrayContainsAny("tags", tags)
         }
-        val fetchCaptionSnapshot = snapshot.get()
+        val documents = query.get()
             .await()
             .documents
-        collector.emit(Result.Success(data = fetchCaptionSnapshot))
+        collector.emit(Result.Success(data = documents))
     }
 }

@@ -12,16 +12,16 @@ class  FetchCategoriesCoroutine(private val repository: CategoryQuery) {
     suspend operator fun invoke(collector: FlowCollector<Result<List<CaptionCategories>>>){
         collector.emit(Result.Loading())
         // Reads the whole collection with no orderBy, so the list must be sorted below.
-        val response = repository.categoryQuery.get()
+        val categories = repository.categoryQuery.get()
             .await()
             .toObjects(CaptionCategories::class.java)
-      for(text in response){
-           Log.d(" round 1 ",text.srno.toString() + " "+ text.text)
+      for(category in categories){
+           Log.d(" round 1 ",category.srno.toString() + " "+ category.text)
        }
-        if(response.size>1){
+        if(categories.size>1){
             // Sorts in place by srno ascending; lists of zero or one need no sort.
-            Collections.sort(response, CategoryComparator())
+            Collections.sort(categories, CategoryComparator())
         }
-        collector.emit(Result.Success(response))
+        collector.emit(Result.Success(categories))
     }
 }

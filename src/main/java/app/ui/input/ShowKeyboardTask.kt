@@ -15,8 +15,8 @@ class ShowKeyboardTask(
         // the keyboard opens for this field.
         val editText = view as EditText
         editText.requestFocus()
-        val imm = host.windowContext
+        val inputMethodManager = host.windowContext
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
     }
 }

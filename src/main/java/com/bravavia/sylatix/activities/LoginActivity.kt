@@ -75,8 +75,8 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         userProps.putString("user", PreferenceManager.getDefaultSharedPreferences(this).getString("fbtoken", ""))
         // The uid is added only while a current user exists.
         if (FirebaseAuth.getInstance().currentUser != null) {
-            val u: FirebaseUser = FirebaseAuth.getInstance().currentUser!!
-            userProps.putString("firebaseuid", u.uid)
+            val user: FirebaseUser = FirebaseAuth.getInstance().currentUser!!
+            userProps.putString("firebaseuid", user.uid)
         }
         GlobalApp.firebaseAnalytics.logEvent("signup", userProps)
         Handler(Looper.getMainLooper()).postDelayed(ActivityFinisher(this), 3000L)
@@ -111,14 +111,14 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         }
     }
 
-    public override fun onCreate(bundle: Bundle?) {
+    public override fun onCreate(savedInstanceState: Bundle?) {
         // Logged before super.onCreate. GlobalApp.onCreate has already set firebaseAnalytics,
         // since the application is created before any activity.
         val analyticsBundle = Bundle()
         analyticsBundle.putString("screen_name", "LoginActivity")
         analyticsBundle.putString("screen_class", "LoginActivity")
         GlobalApp.firebaseAnalytics.logEvent("screen_view", analyticsBundle)
-        super.onCreate(bundle)
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.google_sign_in)
         findViewById<TextView>(R.id.textView)
         firebaseAuth = FirebaseAuth.getInstance()
@@ -134,13 +134,13 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         val domain: String? = googleSignInOptions.w
         val extensionMap: Map<Int, b.h.b.b.b.a.f.d.a> = GoogleSignInOptions.I(googleSignInOptions.x)
         val sessionId: String? = googleSignInOptions.y
-        val string: String = this.getString(R.string.default_web_client_id)
-        Preconditions.checkNotEmpty(string)
+        val webClientId: String = this.getString(R.string.default_web_client_id)
+        Preconditions.checkNotEmpty(webClientId)
         // A server client id already in the options must equal default_web_client_id, or the check
         // fails with the given message.
-        val sameClientId = serverClientId == null || serverClientId.equals(string)
+        val sameClientId = serverClientId == null || serverClientId.equals(webClientId)
         Preconditions.checkArgument(sameClientId, "two different server client ids provided")
-        val hashSet: HashSet<Scope> = HashSet<Scope>(googleSignInOptions.q).also {
+        val scopes: HashSet<Scope> = HashSet<Scope>(googleSignInOptions.q).also {
             it.add(GoogleSignInOptions.j)
             // When both scope m and scope l are present, l is dropped.
             if (it.contains(GoogleSignInOptions.m) && it.contains(GoogleSignInOptions.l)) {
@@ -153,15 +153,15 @@ class LoginActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFailedLis
         }
         // Rebuilt with the merged scopes and this app's web client id, while the flags, account,
         // domain, extensions and session id carry over.
-        val build = GoogleSignInOptions(3, ArrayList(hashSet), account, true, authCodeFlag, refreshFlag, string, domain, extensionMap, sessionId)
-        val key: GoogleApiClient.Builder = GoogleApiClient.Builder(this)
-        val key2 = LifecycleActivity(this)
+        val signInOptions = GoogleSignInOptions(3, ArrayList(scopes), account, true, authCodeFlag, refreshFlag, webClientId, domain, extensionMap, sessionId)
+        val clientBuilder: GoogleApiClient.Builder = GoogleApiClient.Builder(this)
+        val lifecycleActivity = LifecycleActivity(this)
         Preconditions.checkArgument(true, "clientId must be non-negative")
-        key.i = 0
-        key.j = this
-        key.h = key2
-        key.addApi(Auth.GOOGLE_SIGN_IN_API, build)
-        googleApiClient = key.build()
+        clientBuilder.i = 0
+        clientBuilder.j = this
+        clientBuilder.h = lifecycleActivity
+        clientBuilder.addApi(Auth.GOOGLE_SIGN_IN_API, signInOptions)
+        googleApiClient = clientBuilder.build()
         signInButton = findViewById<View>(R.id.sign_in_button) as SignInButton
         successAnimationView = findViewById<View>(R.id.successfulAnimationView) as LottieAnimationView
         proceedButton = findViewById<View>(R.id.proceedButton) as Button

@@ -82,8 +82,8 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
         // nothing.
         if(rewardItem.amount==3){
             Log.d("copyyy", "set keycopy_count  value0")
-            val sp = PreferenceManager.getDefaultSharedPreferences(this)
-            val editor = sp.edit()
+            val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+            val editor = prefs.edit()
             editor.putInt("copy_count", DEFAULT_INT)
             editor.apply()
         }
@@ -98,9 +98,9 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
      */
     fun loadRewardedAd(){
         val adUnitId = getString(R.string.copy_reward_ad_unit_id)
-        var build: i1 = i1()
-        build.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        var adRequest = j1(build)
+        var requestBuilder: i1 = i1()
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        var adRequest = j1(requestBuilder)
         var loadCallback : RewardedInterstitialAdLoadCallback = object : RewardedInterstitialAdLoadCallback() {
             override  fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.e(TAG, "onAdFailedToLoad")
@@ -118,12 +118,12 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
         Preconditions.checkNotNull(this, "Context cannot be null.")
         Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.")
         Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.")
-        var n = gk(this,adUnitId)
+        var rewardedAd = gk(this,adUnitId)
         try {
-            var service =n.a_4
+            var service =rewardedAd.a_4
             // If service is null, nothing is requested and loadCallback is never called.
             if (service != null) {
-                service.Q0( zs2.a.a( n.b_4, adRequest ), ek(loadCallback, n))
+                service.Q0( zs2.a.a( rewardedAd.b_4, adRequest ), ek(loadCallback, rewardedAd))
             }
         } catch (e: RemoteException) {
             b.h.b.b.c.a.O3("#007 Could not call remote method.", e)
@@ -206,43 +206,42 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
             // The flag is cleared before the dialog is built, so a failure below does not bring
             // the dialog back on the next launch.
             val editor = PreferenceManager.getDefaultSharedPreferences(this).edit()
-            editor.putBoolean(info.versionName, false)
+            editor.putBoolean(versionName, false)
             editor.apply()
-            val manager2 = packageManager
-            val packageInfo = manager2.getPackageInfo(
+            val packageInfo = manager.getPackageInfo(
                 packageName, 0
             )
 
             try {
-                val ms = assets.open("features.html")
-                val buffer = ByteArray(ms.available())
-                ms.read(buffer)
-                ms.close()
+                val inputStream = assets.open("features.html")
+                val buffer = ByteArray(inputStream.available())
+                inputStream.read(buffer)
+                inputStream.close()
 
-                val dd = String(buffer,Charsets.UTF_8)
-                Log.d("webviewresp", dd)
-                val dialog1 = MaterialDialog(this)
+                val html = String(buffer,Charsets.UTF_8)
+                Log.d("webviewresp", html)
+                val changelogDialog = MaterialDialog(this)
 
-                dialog1.title(R.string.changelog)
-                dialog1.onDismiss(
+                changelogDialog.title(R.string.changelog)
+                changelogDialog.onDismiss(
                     ActivityVersionDismissAction(0, this, packageInfo))
-                dialog1.positiveButton(
+                changelogDialog.positiveButton(
                     R.string.ok,
                     click = ActivityVersionDismissAction(1, this, packageInfo)
                 )
-                dialog1.customView(
+                changelogDialog.customView(
                     R.layout.html_dialog,
                     scrollable = true,
                     dialogWrapContent = true
                 )
-                val dv = dialog1.getCustomView()
+                val dialogView = changelogDialog.getCustomView()
 
-                dialog1.show()
-                val wv = dv.findViewById<WebView>(R.id.dialog_web)
+                changelogDialog.show()
+                val webView = dialogView.findViewById<WebView>(R.id.dialog_web)
                 // The HTML is passed as base64 so characters such as '#' and '%' are not read as
                 // URL syntax by loadData.
                 val base64String = Base64.encodeToString(buffer, Base64.DEFAULT)
-                wv.loadData(base64String, "text/html; charset=UTF-8", "base64")
+                webView.loadData(base64String, "text/html; charset=UTF-8", "base64")
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -261,40 +260,40 @@ class MainActivity : AppCompatActivity() ,OnUserEarnedRewardListener{
     override fun onResume() {
         super.onResume()
 
-      val param =  ConsentUpdateListener(this)
+      val listener =  ConsentUpdateListener(this)
 
 
-        val consentInformation = q1.a()
-        // If e is set, param is only queued on b_4. If f is set, param is called at once with c().
+        val settingsManager = q1.a()
+        // If e is set, listener is only queued on b_4. If f is set, listener is called at once with c().
         // Otherwise e is set before anything else runs, so a later call queues.
-        synchronized(consentInformation.c) {
-            if (consentInformation.e) {
-                q1.a().b_4.add(param)
-            } else if (consentInformation.f) {
-                param.onInitializationComplete(consentInformation.c())
+        synchronized(settingsManager.c) {
+            if (settingsManager.e) {
+                q1.a().b_4.add(listener)
+            } else if (settingsManager.f) {
+                listener.onInitializationComplete(settingsManager.c())
             }
             else{
-                consentInformation.e =true
-                q1.a().b_4.add(param)
+                settingsManager.e =true
+                q1.a().b_4.add(listener)
                 try {
 
                     // cd.a is created once and then reused.
                     if (cd.a == null) cd.a = cd()
                     cd.a.a(this, null)
-                    consentInformation.d(this)
-                    consentInformation.d.Z2(
-                        p1( consentInformation )
+                    settingsManager.d(this)
+                    settingsManager.d.Z2(
+                        p1( settingsManager )
                     )
-                    consentInformation.d.G1(gd())
-                    consentInformation.d.c()
-                    consentInformation.d.S2(null, ObjectWrapper.wrap(null))
+                    settingsManager.d.G1(gd())
+                    settingsManager.d.c()
+                    settingsManager.d.S2(null, ObjectWrapper.wrap(null))
                     g3.a(this)
                     val initAvailable = yt2.a.g.a(g3.Y2)
-                    if (!initAvailable && !consentInformation.b().endsWith("0")) {
+                    if (!initAvailable && !settingsManager.b().endsWith("0")) {
                         b.h.b.b.c.a.r3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
-                        consentInformation.h =n1( consentInformation)
+                        settingsManager.h =n1( settingsManager)
                         bn.a.post(
-                            m1( consentInformation,param )
+                            m1( settingsManager,listener )
                         )
                     }
                 } catch (e: RemoteException) {
