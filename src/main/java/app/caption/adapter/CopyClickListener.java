@@ -87,7 +87,6 @@ public final class CopyClickListener implements View.OnClickListener {
             ClipData clip = ClipData.newPlainText("text label", adapter.captions.get(position).getText());
             Intrinsics.checkNotNull(clipboard);
             ((ClipboardManager)clipboard).setPrimaryClip(clip);
-            // The duration argument 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(adapter.activity.getWindow().getDecorView().getRootView(), "Successfully copied", Snackbar.LENGTH_LONG);
             Intrinsics.checkNotNullExpressionValue(snackbar, "make(\n                                            activity.window.decorView.rootView,\n                                            \"Successfully copied\",\n                                            Snackbar.LENGTH_LONG\n                                        )");
             snackbar.show();

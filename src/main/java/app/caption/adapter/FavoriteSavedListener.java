@@ -37,7 +37,7 @@ public final class FavoriteSavedListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        // JSONObject.put and URLEncoder.encode throw checked exceptions that a(Object) cannot
+        // JSONObject.put and URLEncoder.encode throw checked exceptions that onSuccess cannot
         // declare, so they are rethrown unchecked through sneakyThrow.
         try {
             CaptionListAdapter adapter = this.adapter;

@@ -26,7 +26,7 @@ public final class CaptionsListObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Log.d(this.fragment.logTag, Intrinsics.stringPlus("captions size", Integer.valueOf(((List) captions).size())));
         Intrinsics.checkNotNullExpressionValue((List) captions, "it");
-        // A null element fails at j_2.c before its srno and text are logged. By then it has
+        // A null element fails at Intrinsics.checkNotNull before its srno and text are logged. By then it has
         // already been passed to addCaption.
         for (Caption caption : (List<Caption>) captions) {
             this.fragment.getCaptionsAdapter().addCaption(caption);

@@ -125,7 +125,7 @@ public final class CategoriesFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(firestore, "getInstance()");
             // getLongVersionCode exists only from API 28. Older devices read the int versionCode
             // field, and each branch registers its own listeners on the main thread.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 CollectionReference collection = firestore.collection("imageanalysis");
                 if (packageInfo != null) {
                     collection.whereEqualTo("version", packageInfo.getLongVersionCode()).get()

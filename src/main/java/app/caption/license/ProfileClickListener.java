@@ -37,7 +37,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             transaction.commit();
             return;
         }
-        // D0() supplies the context for the intent, while B0() starts the activity.
+        // requireContext() supplies the context for the intent, while requireActivity() starts the activity.
         this.fragment.requireActivity().startActivity(new Intent(this.fragment.requireContext(), LoginActivity.class));
     }
 }

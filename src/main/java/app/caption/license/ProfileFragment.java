@@ -292,8 +292,8 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                     getProfileBinding().favoritesRv.setOnClickListener(new SettingsDismissClickListener(this));
                                                                                                                                                     // Everything in this block depends on a user
                                                                                                                                                     // captured at construction. With no user, these
-                                                                                                                                                    // views keep their layout defaults and binding field
-                                                                                                                                                    // m gets no click listener.
+                                                                                                                                                    // views keep their layout defaults and signOutLayout
+                                                                                                                                                    // gets no click listener.
                                                                                                                                                     if (currentUser != null) {
                                                                                                                                                         getProfileBinding().rateUsTitle.setText(requireActivity().getString(R.string.rate_being_title));
                                                                                                                                                         Iterable providerData = currentUser.getProviderData();
