@@ -13,13 +13,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public class GoogleSignInAccount implements Parcelable {
     private static final Map<String, GoogleSignInAccount> BY_ID_TOKEN = new ConcurrentHashMap<>();
 
-    public final String k;
+    private final String idToken;
     private final String displayName;
     private final String email;
     private final Uri photoUrl;
 
     public GoogleSignInAccount(String idToken, String displayName, String email, Uri photoUrl) {
-        this.k = idToken;
+        this.idToken = idToken;
         this.displayName = displayName;
         this.email = email;
         this.photoUrl = photoUrl;
@@ -34,7 +34,7 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     public String getIdToken() {
-        return k;
+        return idToken;
     }
 
     public String getDisplayName() {
@@ -56,7 +56,7 @@ public class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(k);
+        out.writeString(idToken);
         out.writeString(displayName);
         out.writeString(email);
         out.writeString(photoUrl == null ? null : photoUrl.toString());
